@@ -1,0 +1,42 @@
+package com.pelsania.citizenforum.kotlin.mvvm.birth_register;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BirthRegisterViewModel_HiltModules {
+  private BirthRegisterViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string in KeyModule must both stay equal to the class's fully qualified
+     * name. Renaming or moving the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pelsania.citizenforum.kotlin.mvvm.birth_register.BirthRegisterViewModel")
+    public abstract ViewModel binds(BirthRegisterViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pelsania.citizenforum.kotlin.mvvm.birth_register.BirthRegisterViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelsania.citizenforum.uiactivities;
+
+public interface BPLRegisterActivity_GeneratedInjector {
+    void injectBPLRegisterActivity(BPLRegisterActivity bPLRegisterActivity);
+}

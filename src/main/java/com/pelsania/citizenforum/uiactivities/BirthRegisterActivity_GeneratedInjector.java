@@ -1,0 +1,5 @@
+package com.pelsania.citizenforum.uiactivities;
+
+public interface BirthRegisterActivity_GeneratedInjector {
+    void injectBirthRegisterActivity(BirthRegisterActivity birthRegisterActivity);
+}

@@ -1,0 +1,5 @@
+package com.pelsania.citizenforum.uiactivities;
+
+public interface BirthRegisterListActivity_GeneratedInjector {
+    void injectBirthRegisterListActivity(BirthRegisterListActivity birthRegisterListActivity);
+}

@@ -1,0 +1,13 @@
+package com.pelsania.citizenforum.uiactivities
+
+import com.canhub.cropper.CropImageContractOptions
+
+// Leaves the crop options at their defaults.
+internal object CropOptionsAction11 : (CropImageContractOptions) -> Unit {
+
+  /**
+   * Empty body: the caller's options object is left exactly as passed in.
+   */
+  override fun invoke(options: CropImageContractOptions) {
+  }
+}

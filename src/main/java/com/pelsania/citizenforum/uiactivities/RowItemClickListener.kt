@@ -1,0 +1,74 @@
+package com.pelsania.citizenforum.uiactivities
+
+import android.view.View
+
+import androidx.appcompat.app.AlertDialog
+
+import com.pelsania.citizenforum.model.ResponseModel
+import com.pelsania.citizenforum.pojo.BindDistrictOutputPojo
+import com.pelsania.citizenforum.pojo.BindGPOutputPojo
+import com.pelsania.citizenforum.pojo.BindTalukaOutputPojo
+import com.pelsania.citizenforum.utility.InterfaceHelper
+
+/**
+ * Writes the picked row into the activity fields that flag selects, then closes the dialog. The
+ * row type must match flag, or the cast throws ClassCastException.
+ */
+class RowItemClickListener(private val flag:Int, private val activity: MarriageRegistrationActivity,
+                           private val alertDialog: AlertDialog): InterfaceHelper.GenericListener {
+    override fun <T> rowItemClick(view: View, data: T) {
+        when(flag){
+            1 -> {
+                val obj = data as BindDistrictOutputPojo
+                activity.DISTLGDCODE = obj.DISTLGDCODE
+                activity.binding.distET.setText(obj.DISTNAME)
+                // Picking a district blanks the taluka and GP text. TALLGDCODE and GPLGDCODE keep
+                // the values already stored.
+                activity.binding.talukaET.setText("")
+                activity.binding.gpET.setText("")
+
+                alertDialog.dismiss()
+            }
+            2 -> {
+                val obj = data as BindTalukaOutputPojo
+                activity.TALLGDCODE = obj.TALLGDCODE
+                activity.binding.talukaET.setText(obj.TALNAME)
+                // Picking a taluka blanks only the GP text. GPLGDCODE keeps its stored value.
+                activity.binding.gpET.setText("")
+
+                alertDialog.dismiss()
+            }
+            3 -> {
+                val obj = data as BindGPOutputPojo
+                activity.GPLGDCODE = obj.GPLGDCODE
+                activity.binding.gpET.setText(obj.GPNAME)
+
+                alertDialog.dismiss()
+            }
+            // Flags 6, 7 and 8 share the row type but fill the husband, wife and purohit religion
+            // fields.
+            6 -> {
+                val obj = data as ResponseModel.OutputBean
+                activity.husbandReligionId = obj.RELIGIONID
+                activity.binding.husbandReligionEt.setText(obj.RELIGION)
+
+                alertDialog.dismiss()
+            }
+            7 -> {
+                val obj = data as ResponseModel.OutputBean
+                activity.wifeReligionId = obj.RELIGIONID
+                activity.binding.wifeReligionEt.setText(obj.RELIGION)
+
+                alertDialog.dismiss()
+            }
+            8 -> {
+                val obj = data as ResponseModel.OutputBean
+                activity.purohitReligionId = obj.RELIGIONID
+                activity.binding.purohitReligionEt.setText(obj.RELIGION)
+
+                alertDialog.dismiss()
+            }
+            else -> alertDialog.dismiss()
+        }
+    }
+}
