@@ -41,6 +41,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -84,6 +90,7 @@ public final class Citizen_Forum_HiltComponents
    * ViewModelC.
    */
   @Subcomponent(modules={BirthRegisterViewModel_HiltModules.KeyModule.class, Citizen_Forum_HiltComponents.ActivityCBuilderModule.class, Citizen_Forum_HiltComponents.ViewModelCBuilderModule.class, CommonModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class})
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC
     implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent
   {
@@ -113,6 +120,7 @@ public final class Citizen_Forum_HiltComponents
    * view model needs its own modules added to this list.
    */
   @Subcomponent(modules={BirthRegisterViewModel_HiltModules.BindsModule.class, HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
+  @ViewModelScoped
   public static abstract class ViewModelC
     implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent
   {
@@ -136,6 +144,7 @@ public final class Citizen_Forum_HiltComponents
    * at this level, so both are scoped under an activity.
    */
   @Subcomponent(modules={Citizen_Forum_HiltComponents.FragmentCBuilderModule.class, Citizen_Forum_HiltComponents.ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
+  @ActivityScoped
   public static abstract class ActivityC
     implements BPLRegisterActivity_GeneratedInjector, BirthRegisterActivity_GeneratedInjector, BirthRegisterListActivity_GeneratedInjector, DeathRegisterActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent
   {
@@ -158,6 +167,7 @@ public final class Citizen_Forum_HiltComponents
    * with a fragment get their builder from here.
    */
   @Subcomponent(modules={Citizen_Forum_HiltComponents.ViewWithFragmentCBuilderModule.class})
+  @FragmentScoped
   public static abstract class FragmentC
     implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent
   {
@@ -187,6 +197,7 @@ public final class Citizen_Forum_HiltComponents
    * inherit their parent's bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC
     implements ServiceComponent, GeneratedComponent
   {
@@ -198,6 +209,7 @@ public final class Citizen_Forum_HiltComponents
   }
   
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC
     implements ViewComponent, GeneratedComponent
   {
@@ -209,6 +221,7 @@ public final class Citizen_Forum_HiltComponents
   }
   
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC
     implements ViewWithFragmentComponent, GeneratedComponent
   {
