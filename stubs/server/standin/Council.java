@@ -107,6 +107,7 @@ final class Council {
         nextTrid = maxId(birthEntries, "TRID", 400) + 1;
         nextReceipt = maxId(payments, "AutoNumber", 0) + 1;
         for (JsonObject p : rows(properties)) p.add("paid", new JsonObject());
+        for (JsonObject a : rows(accounts)) if (!a.has("CREATEDON")) a.addProperty("CREATEDON", now());
         for (JsonObject pay : rows(payments)) {
             if (pay.has("RID")) continue;
             pay.addProperty("RID", s(pay, "Pid"));
@@ -152,7 +153,7 @@ final class Council {
     private void routes() {
         // ---- A: app version, account, session
         on("APKDownloader", this::apkDownloader);
-        on("InsertCitizenRegistration", this::register);
+        on("InsertCitizenRegistration", this::registerCitizen);
         on("RegistrationOtp", this::registrationOtp);
         on("ResendRegistrationOTP", r -> {
             JsonObject a = first(accounts, "MOBNO", r.p("mobno"));
@@ -289,16 +290,16 @@ final class Council {
             return found.isEmpty() ? fail("No property found for \"" + r.p("Milkat_numberOrName") + "\"") : ok("Demand list " + r.p("Finacial_Year"), map(found, p -> milkatRow(p, "")));
         });
         // ---- D: certificates
-        on("GetBirthRegisterDetail", r -> register(births, r, "Child_Name", "Birth_Date", r.p("Child_Name"), r.p("Birthdate"), "No birth record found.",
+        on("GetBirthRegisterDetail", r -> searchRegister(births, r, "Child_Name", "Birth_Date", r.p("Child_Name"), r.p("Birthdate"), "No birth record found.",
                 b -> row("CertiFicateTypeID", "7", "BirthSrNo", s(b, "BirthSrNo"), "Child_Name", s(b, "Child_Name"), "Father_Name", s(b, "Father_Name"),
                         "Birth_Date", isoTime(s(b, "Birth_Date")), "Child_Sex", s(b, "Child_Sex"), "gplgdcode", s(b, "GPLGDCODE"))));
-        on("GetDeathRegisterDetail", r -> register(deaths, r, "Death_Name", "Death_Date", r.p("Death_Name"), r.p("Death_Date"), "No death record found.",
+        on("GetDeathRegisterDetail", r -> searchRegister(deaths, r, "Death_Name", "Death_Date", r.p("Death_Name"), r.p("Death_Date"), "No death record found.",
                 d -> row("CertiFicateTypeID", "8", "DeathSrNo", s(d, "DeathSrNo"), "Death_Name", s(d, "Death_Name"), "Father_Name", s(d, "Father_Name"),
                         "Death_Date", isoTime(s(d, "Death_Date")), "Death_Datenew", dmy(s(d, "Death_Date")), "Death_Sex", s(d, "Death_Sex"), "gplgdcode", s(d, "GPLGDCODE"))));
-        on("GetMarriageRegisterDetail", r -> register(marriages, r, "Husband_Name Wife_Name", "Marriage_date", r.p("Husband_Name"), r.p("Marriage_date"), "No marriage record found.",
+        on("GetMarriageRegisterDetail", r -> searchRegister(marriages, r, "Husband_Name Wife_Name", "Marriage_date", r.p("Husband_Name"), r.p("Marriage_date"), "No marriage record found.",
                 m -> row("CertiFicateTypeID", "9", "Marriage_SrNo", s(m, "Marriage_SrNo"), "Husband_Name", s(m, "Husband_Name"), "Wife_Name", s(m, "Wife_Name"),
                         "Marriage_date", isoTime(s(m, "Marriage_date")), "Marriage_dateNew", dmy(s(m, "Marriage_date")), "gplgdcode", s(m, "GPLGDCODE"))));
-        on("GetBPLRegisterDetail", r -> register(bpls, r, "MilkatDharak_Name", "", r.p("MilkatDharak_Name"), "", "No BPL record found.",
+        on("GetBPLRegisterDetail", r -> searchRegister(bpls, r, "MilkatDharak_Name", "", r.p("MilkatDharak_Name"), "", "No BPL record found.",
                 b -> row("CertiFicateTypeID", "10", "BPL_ID", s(b, "BPL_ID"), "MilkatDharak_Name", s(b, "MilkatDharak_Name"), "Famili_No", s(b, "Famili_No"), "gplgdcode", s(b, "GPLGDCODE"))));
         on("GetAssesmentUtaraRegisterDetail", this::assessmentRegister);
         on("CreateCertificateRequest", this::createCertificateRequest);
@@ -355,7 +356,7 @@ final class Council {
         return 0;
     }
 
-    private JsonObject register(Req r) {
+    private JsonObject registerCitizen(Req r) {
         String mob = r.p("MOBNO"), mail = r.p("EMAILID");
         if (r.p("FIRSTNAME").isEmpty() || r.p("LASTNAME").isEmpty()) return fail("First name and last name are required");
         if (!mob.matches("[6-9]\\d{9}")) return fail("Please enter a valid 10 digit mobile number");
@@ -390,6 +391,7 @@ final class Council {
 
     private JsonObject login(Req r) {
         String id = r.p("UserEmail");
+        if (id.isEmpty()) return fail("Please enter user id and password");
         JsonObject a = null;
         for (JsonObject x : rows(accounts)) {
             if (id.equals(s(x, "MOBNO")) || id.equalsIgnoreCase(s(x, "EMAILID")) || id.equals(s(x, "CtRegid"))) a = x;
@@ -416,10 +418,9 @@ final class Council {
     private JsonObject resetPassword(Req r) {
         JsonObject a = first(accounts, "MOBNO", r.p("MobileNo"));
         if (a == null || !bool(a, "verified")) return fail("Mobile number is not registered");
-        if (!otpMatches(s(a, "MOBNO"), r.p("Otp"))) return env("OTP verification fail", "Invalid OTP. Please try again.", List.of());
         if (!r.p("Password").matches(PASSWORD_RULE)) return fail("Password needs a digit, an upper and a lower case letter, a special character and six characters");
+        if (!otpMatches(s(a, "MOBNO"), r.p("Otp"))) return env("OTP verification fail", "Invalid OTP. Please try again.", List.of());
         a.addProperty("password", r.p("Password"));
-        otps.remove(s(a, "MOBNO"));
         return ok("Password reset successfully. Please login with your new password.");
     }
 
@@ -599,7 +600,7 @@ final class Council {
         if (book != null) {
             pay.addProperty("Book_ID", s(book, "Book_ID"));
             pay.addProperty("AutoNumber", r.p("PavtiNO"));
-            book.getAsJsonArray("used") .add(intOf(r.p("PavtiNO")));
+            book.getAsJsonArray("used").add(intOf(r.p("PavtiNO")));
             markPaid(pay);
             return ok("Cash payment of ₹ " + money(amount) + " received. Receipt " + s(book, "Book_Number") + " / " + r.p("PavtiNO"), ridRow(pay));
         }
@@ -741,7 +742,7 @@ final class Council {
             StandInServer.form(new String(c.doFinal(Base64.getMimeDecoder().decode(r.p("enc_val"))), StandardCharsets.UTF_8), fields);
             double asked = num(fields.getOrDefault("amount", ""));
             if (s(pay, "kind").equals("tax") && s(pay, "paymentstatus").equals("Pending") && asked >= 1
-                    && asked <= num(pay, "amount") + balance(prop(s(pay, "MNO")), s(pay, "TaxType")) - num(pay, "amount") + 0.001) {
+                    && asked <= balance(prop(s(pay, "MNO")), s(pay, "TaxType")) + 0.001) {
                 pay.addProperty("amount", asked);
                 amount = money(asked);
             }
@@ -766,7 +767,7 @@ final class Council {
     // ---------------------------------------------------------------- D: certificates
 
     /** Register search: FilterType 1 (or a name alone) matches names, otherwise the date; both blank lists the GP. */
-    private JsonObject register(JsonArray reg, Req r, String nameKeys, String dateKey, String name, String date, String none, Function<JsonObject, JsonObject> out) {
+    private JsonObject searchRegister(JsonArray reg, Req r, String nameKeys, String dateKey, String name, String date, String none, Function<JsonObject, JsonObject> out) {
         if (gp(r.p("GPLGDCODE")) == null) return fail("Please select a grampanchayat");
         boolean byName = r.p("FilterType").equals("1") || date.isEmpty() || dateKey.isEmpty();
         List<JsonObject> found = where(reg, x -> {
@@ -886,7 +887,7 @@ final class Council {
         for (String k : List.of("GPLGDCODE", "gender", "childNameEng", "childNameMar", "fatherNameEng", "fatherNameMar", "motherNameEng", "motherNameMar",
                 "ParentAddressChildBirth", "ParentPermanentAddress", "birthPlaceType", "permanentAddress")) e.addProperty(k, r.p(k));
         e.addProperty("dob", normDate(r.p("dob")));
-        return env("success", trid.equals("0") ? "Birth entry submitted. Entry no. " + s(e, "TRID") : "Birth entry " + trid + " updated", List.of());
+        return ok(trid.equals("0") ? "Birth entry submitted. Entry no. " + s(e, "TRID") : "Birth entry " + trid + " updated");
     }
 
     private JsonObject birthRow(JsonObject e) {
@@ -1158,11 +1159,8 @@ final class Council {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
-    private static final List<DateTimeFormatter> DATE_FORMATS = map2(List.of("yyyy-MM-dd", "d-M-yyyy", "d/M/yyyy", "yyyy/M/d", "d MMM yyyy", "d-MMM-yyyy", "d.M.yyyy"));
-
-    private static List<DateTimeFormatter> map2(List<String> patterns) {
-        return patterns.stream().map(p -> DateTimeFormatter.ofPattern(p, Locale.ENGLISH)).toList();
-    }
+    private static final List<DateTimeFormatter> DATE_FORMATS = List.of("yyyy-MM-dd", "d-M-yyyy", "d/M/yyyy", "yyyy/M/d", "d MMM yyyy", "d-MMM-yyyy", "d.M.yyyy")
+            .stream().map(f -> DateTimeFormatter.ofPattern(f, Locale.ENGLISH)).toList();
 
     /** A date in any of the app's forms as yyyy-MM-dd (a time part is dropped); other text is kept. */
     static String normDate(String v) {
