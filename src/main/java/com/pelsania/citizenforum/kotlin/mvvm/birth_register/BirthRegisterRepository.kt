@@ -27,9 +27,9 @@ class BirthRegisterRepository @Inject constructor(@Named("getBaseUrl") private v
      * postValue is used because this runs off the main thread. Null is posted for a missing
      * response, a non-success status or an empty body, and observers cannot tell which.
      */
-    fun getDistrictOnState(stateId: String, response: MutableLiveData<BindDistrictListPojo?>): Job {
+    fun getDistrictOnState(stateId: String, response: MutableLiveData<BindDistrictListPojo>): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            val responseDistrictOnState: Response<BindDistrictListPojo?>? = apiInterface.getDistrictOnState(stateId)
+            val responseDistrictOnState: Response<BindDistrictListPojo>? = apiInterface.getDistrictOnState(stateId)
             if (responseDistrictOnState != null) {
                 if (responseDistrictOnState.isSuccessful) {
                     response.postValue(responseDistrictOnState.body())
@@ -40,9 +40,9 @@ class BirthRegisterRepository @Inject constructor(@Named("getBaseUrl") private v
         }
     }
 
-    fun getTalukaOnState(districtcode: String, response: MutableLiveData<BindTalukaListPojo?>): Job {
+    fun getTalukaOnState(districtcode: String, response: MutableLiveData<BindTalukaListPojo>): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            val responseTalukaOnState: Response<BindTalukaListPojo?>? = apiInterface.getTalukaOnState(districtcode)
+            val responseTalukaOnState: Response<BindTalukaListPojo>? = apiInterface.getTalukaOnState(districtcode)
             if (responseTalukaOnState != null) {
                 if (responseTalukaOnState.isSuccessful) {
                     response.postValue(responseTalukaOnState.body())
@@ -54,9 +54,9 @@ class BirthRegisterRepository @Inject constructor(@Named("getBaseUrl") private v
     }
 
 
-    fun getGPOnTaluka(talukaCode: String, response: MutableLiveData<BindGPListPojo?>): Job {
+    fun getGPOnTaluka(talukaCode: String, response: MutableLiveData<BindGPListPojo>): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            val responseGPOnState: Response<BindGPListPojo?>? = apiInterface.getGPOnTaluka(talukaCode)
+            val responseGPOnState: Response<BindGPListPojo>? = apiInterface.getGPOnTaluka(talukaCode)
             if (responseGPOnState != null) {
                 if (responseGPOnState.isSuccessful) {
                     response.postValue(responseGPOnState.body())
@@ -70,9 +70,9 @@ class BirthRegisterRepository @Inject constructor(@Named("getBaseUrl") private v
     /**
      * Same null rule as the lookups: null means the submission result is unknown or failed.
      */
-    fun postBirthEntryByCitizen(model: BirthRegistrationModel, response: MutableLiveData<ResponseModel?>): Job {
+    fun postBirthEntryByCitizen(model: BirthRegistrationModel, response: MutableLiveData<ResponseModel>): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            val responseBirthApprove: Response<ResponseModel?>? = apiInterface.postBirthEntryByCitizen(model)
+            val responseBirthApprove: Response<ResponseModel>? = apiInterface.postBirthEntryByCitizen(model)
             if (responseBirthApprove != null) {
                 if (responseBirthApprove.isSuccessful) {
                     response.postValue(responseBirthApprove.body())
@@ -86,10 +86,10 @@ class BirthRegisterRepository @Inject constructor(@Named("getBaseUrl") private v
     /**
      * Posts the server body for the given CtRegid, or null on any failure, as above.
      */
-    fun getBirthEntryByCitizen(CtRegid: String, response: MutableLiveData<BirthRegisterResponseModel?>
+    fun getBirthEntryByCitizen(CtRegid: String, response: MutableLiveData<BirthRegisterResponseModel>
     ): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            val responseGetCertificateList: Response<BirthRegisterResponseModel?>? = apiInterface.getBirthEntryByCitizen(CtRegid)
+            val responseGetCertificateList: Response<BirthRegisterResponseModel>? = apiInterface.getBirthEntryByCitizen(CtRegid)
             if (responseGetCertificateList != null) {
                 if (responseGetCertificateList.isSuccessful) {
                     response.postValue(responseGetCertificateList.body())
