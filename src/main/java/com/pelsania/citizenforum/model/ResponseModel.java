@@ -39,7 +39,7 @@ public class ResponseModel {
         private String redirect_url;
         private String cancel_url;
         private String RSAURL;
-        private String hdfcBankURL;
+        private String HdfcBankURL;
 
         public String getUrl() {
             return url;
@@ -94,7 +94,7 @@ public class ResponseModel {
         }
 
         public String getHdfcBankURL() {
-            return hdfcBankURL;
+            return HdfcBankURL;
         }
     }
 }
