@@ -1,0 +1,118 @@
+package com.pelsania.citizenforum.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelsania.citizenforum.R;
+
+/**
+ * The layout declares no variables, so a rebind only clears the dirty flag and never touches a
+ * view.
+ */
+public class ActivityBplRegisterBindingImpl extends ActivityBplRegisterBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.includeLayout, 1);
+        sViewsWithIds.put(R.id.talukaTV, 2);
+        sViewsWithIds.put(R.id.gpTV, 3);
+        sViewsWithIds.put(R.id.districtTV, 4);
+        sViewsWithIds.put(R.id.distET, 5);
+        sViewsWithIds.put(R.id.talukaET, 6);
+        sViewsWithIds.put(R.id.gpET, 7);
+        sViewsWithIds.put(R.id.familySerialNoMarET, 8);
+        sViewsWithIds.put(R.id.nameET, 9);
+        sViewsWithIds.put(R.id.ageET, 10);
+        sViewsWithIds.put(R.id.genderET, 11);
+        sViewsWithIds.put(R.id.kalawadhiET, 12);
+        sViewsWithIds.put(R.id.clearBtn, 13);
+        sViewsWithIds.put(R.id.saveBtn, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityBplRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityBplRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[13]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[11]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (bindings[1] != null) ? ToolBarBinding.bind((android.view.View) bindings[1]) : null
+            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[14]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
