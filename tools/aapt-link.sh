@@ -25,6 +25,7 @@ for d in $order; do
   if [ -s "$d/R.txt" ]; then pkgs+=("$pkg"); fi
 done
 res_args+=(-S "$out/aars-res/_compat/res")
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 extra=$(printf '%s\n' "${pkgs[@]}" | awk '!seen[$0]++' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-crunch \
   -M "$base/src/main/AndroidManifest.xml" \
