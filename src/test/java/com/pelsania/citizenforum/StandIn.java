@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 public final class StandIn {
     private static Process process;
     private static String mainClass = "standin.StandInServer";
+    private static String dataFile = System.getProperty("standin.data");
     private static boolean hooked;
 
     private StandIn() {
@@ -27,17 +28,23 @@ public final class StandIn {
 
     /** Starts the server unless one listens already. */
     public static synchronized void start() {
-        start("standin.StandInServer");
+        start("standin.StandInServer", System.getProperty("standin.data"));
+    }
+
+    /** Restarts the server with fresh state, seeded from the given data file (null: stubs/server/data.json). */
+    public static synchronized void restartWith(String data) {
+        stop();
+        start("standin.StandInServer", data == null ? System.getProperty("standin.data") : data);
     }
 
     /** Restarts the server with the given main class (a test-side launcher), with fresh state. */
     public static synchronized void restart(String main) {
         stop();
-        start(main);
+        start(main, System.getProperty("standin.data"));
     }
 
-    private static void start(String main) {
-        if (process != null && process.isAlive() && main.equals(mainClass)) {
+    private static void start(String main, String data) {
+        if (process != null && process.isAlive() && main.equals(mainClass) && data.equals(dataFile)) {
             return;
         }
         stop();
@@ -50,9 +57,10 @@ public final class StandIn {
             Files.deleteIfExists(log().toPath());
             String classPath = System.getProperty("standin.classpath") + File.pathSeparator + System.getProperty("java.class.path");
             process = new ProcessBuilder(java, "-cp", classPath, main,
-                    dir + "/server.p12", "changeit", "443", "80", System.getProperty("standin.data"))
+                    dir + "/server.p12", "changeit", "443", "80", data)
                     .redirectErrorStream(true).redirectOutput(log()).start();
             mainClass = main;
+            dataFile = data;
             for (int i = 0; i < 200 && !logText().contains("stand-in server ready"); i++) {
                 if (!process.isAlive()) {
                     throw new IllegalStateException("stand-in server ended: " + logText());
@@ -89,7 +97,7 @@ public final class StandIn {
         }
     }
 
-    static String logText() {
+    public static String logText() {
         try {
             return log().exists() ? new String(Files.readAllBytes(log().toPath()), StandardCharsets.UTF_8) : "";
         } catch (IOException e) {
