@@ -35,8 +35,8 @@ import org.json.JSONArray
 @AndroidEntryPoint
 class BPLRegisterActivity : Hilt_BPLRegisterActivity<ActivityBplRegisterBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_bpl_register
+    override fun getLayoutRes(): Int
+        = R.layout.activity_bpl_register
     private lateinit var context: Context
     private lateinit var dialog: CustomProgressBar
     private lateinit var birthRegisterViewModel: BirthRegisterViewModel

@@ -486,7 +486,7 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
             // it the unchecked cast throws during onCreate. Its trid later goes into the saved
             // model, so the same screen serves both insert and update.
             val output = intent.getSerializableExtra("model") as BirthRegisterResponseModel.Output
-            trid = output.trid
+            trid = output.TRID
             genderId = output.gender
             birthPlaceId = output.birthPlaceType
 
@@ -502,8 +502,8 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
             binding.fatherNameMarET.setText(output.fatherNameMar)
             binding.motherNameEngET.setText(output.motherNameEng)
             binding.motherNameMarET.setText(output.motherNameMar)
-            binding.childBornMotherFatherAddressMarET.setText(output.parentAddressChildBirth)
-            binding.motherFatherPerAddressMarET.setText(output.parentPermanentAddress)
+            binding.childBornMotherFatherAddressMarET.setText(output.ParentAddressChildBirth)
+            binding.motherFatherPerAddressMarET.setText(output.ParentPermanentAddress)
             // The stored ids come from the record, so saving without reopening the pickers keeps
             // the original codes.
             binding.birthPlaceET.setText(if(birthPlaceId == "1") "रुग्णालय किंवा संस्था" else if(birthPlaceId == "2") "घर" else "इतर स्थान")

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.Patterns;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
@@ -99,8 +100,8 @@ public class Utilities {
      * True when any of the fields is empty after trimming. The first empty field gets its hint as
      * error and the focus.
      */
-    public static boolean isEmpty(EditText... editTexts) {
-        for (EditText editText : editTexts) {
+    public static boolean isEmpty(TextView... editTexts) {
+        for (TextView editText : editTexts) {
             if (editText.getText().toString().trim().isEmpty()) {
                 editText.setError(editText.getHint());
                 editText.requestFocus();
