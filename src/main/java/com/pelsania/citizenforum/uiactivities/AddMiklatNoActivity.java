@@ -48,6 +48,7 @@ import com.pelsania.citizenforum.pojo.BindGPListPojo;
 import com.pelsania.citizenforum.pojo.BindGPOutputPojo;
 import com.pelsania.citizenforum.pojo.BindTalukaListPojo;
 import com.pelsania.citizenforum.pojo.BindTalukaOutputPojo;
+import com.pelsania.citizenforum.pojo.ParamsPojo;
 import com.pelsania.citizenforum.pojo.TaxType;
 import com.pelsania.citizenforum.services.UserSessionManager;
 import com.pelsania.citizenforum.utility.CustomProgressBar;
@@ -618,8 +619,10 @@ public class AddMiklatNoActivity extends Activity {
                     if (status.equalsIgnoreCase("Success")) {
                         outputVillageList = response.body().getOutput();
                         if (outputVillageList != null && outputVillageList.size() > 0) {
-
-                            openDialog(outputVillageList, "गावचे नाव निवडा", 4, binding);
+                            List<ParamsPojo> villages = new ArrayList<>();
+                            for (VillageName.OutputBean village : outputVillageList)
+                                villages.add(new ParamsPojo(village.getVillageCode(), village.getVillageNameEng()));
+                            openDialog(villages, "गावचे नाव निवडा", 9, binding);
                         }
                     } else {
                         Utilities.showAlertDialog(context, status, message, false);
@@ -702,7 +705,10 @@ public class AddMiklatNoActivity extends Activity {
             taxTypeList.add(new TaxType("2", "Water Tax"));
 
         }
-        openDialog(taxTypeList, "Select Tax Type", 5, binding);
+        List<ParamsPojo> taxTypes = new ArrayList<>();
+        for (TaxType tax : taxTypeList)
+            taxTypes.add(new ParamsPojo(tax.getTaxId(), tax.getTaxType()));
+        openDialog(taxTypes, "Select Tax Type", 10, binding);
 
     }
 
@@ -789,7 +795,7 @@ public class AddMiklatNoActivity extends Activity {
     }
 
     /**
-     * Generic searchable picker. Type 1 is district, 2 taluka, 3 GP, 4 village and 5 tax type,
+     * Generic searchable picker. Type 1 is district, 2 taluka, 3 GP, 9 village and 10 tax type,
      * matching the callers. The same type value goes to DistBlockGpSearchAdapter and the row
      * handler, so all three must agree on the code.
      */
@@ -1234,9 +1240,10 @@ public class AddMiklatNoActivity extends Activity {
     }
 
     /**
-     * Shared row handler for the district, taluka and GP pickers. Type 1 stores distId, type 2
-     * talukaId and type 3 gpId, matching the codes openDialog was called with. The cast on data
-     * relies on the list holding the pojo class for that code.
+     * Shared row handler for the district, taluka, GP, village and tax type pickers. Type 1 stores
+     * distId, type 2 talukaId, type 3 gpId, type 9 villageId and type 10 taxTypeId, matching the
+     * codes openDialog was called with. The cast on data relies on the list holding the pojo
+     * class for that code.
      */
     private <T> void setDistRecyclerView(List<T> list, RecyclerView myRecyclerView, final AlertDialog alertDialog, final int type,
                                          final PromptSearchMilkatNoBinding promptSearchMilkatNoBinding) {
@@ -1266,6 +1273,13 @@ public class AddMiklatNoActivity extends Activity {
                     BindGPOutputPojo bindVillageOutputPojo = (BindGPOutputPojo) data;
                     gpId = bindVillageOutputPojo.getGPLGDCODE();
                     promptSearchMilkatNoBinding.gpET.setText(bindVillageOutputPojo.getGPNAME());
+                } else if (type == 9) {
+                    villageId = ((ParamsPojo) data).getParam_Key();
+                    villageName = ((ParamsPojo) data).getParam_Value();
+                    promptSearchMilkatNoBinding.villageET.setText(villageName);
+                } else if (type == 10) {
+                    taxTypeId = ((ParamsPojo) data).getParam_Key();
+                    promptSearchMilkatNoBinding.taxTypeET.setText(((ParamsPojo) data).getParam_Value());
                 }
 
                 alertDialog.dismiss();

@@ -34,6 +34,7 @@ import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.adapter.AutoCompleteTextViewAdapter;
 import com.pelsania.citizenforum.apisupport.ApiClient;
 import com.pelsania.citizenforum.apisupport.WebApi;
+import com.pelsania.citizenforum.databinding.model.MilkatNo;
 import com.pelsania.citizenforum.model.MilkatNumberModel;
 import com.pelsania.citizenforum.model.VillageName;
 import com.pelsania.citizenforum.pojo.BindGPOutputPojo;
@@ -257,8 +258,16 @@ public class TaxPayDetails_Activity extends Activity {
                     } else {
                         // milkatNo is set only by picking a suggestion. Text typed without picking
                         // one leaves milkatNo as it was before, while mNo always carries the typed
-                        // text.
+                        // text. The payment screen reads the property from "custDetails".
+                        MilkatNo.OutputBean custDetails = new MilkatNo.OutputBean();
+                        custDetails.setMNO(milkatNo);
+                        custDetails.setMilkat_number(autoCompleteTextView.getText().toString().trim());
+                        custDetails.setGPLGDCODE(GPLGDCODE);
+                        custDetails.setDISTNAME(DISTNAME);
+                        custDetails.setTALNAME(TALNAME);
+                        custDetails.setGPNAME(GPNAME);
                         startActivity(new Intent(context, GPOnlineTaxPayment_Activity.class)
+                                .putExtra("custDetails", custDetails)
                                 .putExtra("villageName", villageName)
                                 .putExtra("villageId", villageId)
                                 .putExtra("milkatNo", milkatNo)
