@@ -109,6 +109,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                 } else {
                     expanded = false;
                     show(fullText);
+                    post(ShowMoreTextView.this::fold);
                 }
             }
 
