@@ -43,7 +43,25 @@ public final class StandIn {
         start(main, System.getProperty("standin.data"));
     }
 
+    /**
+     * Retrofit hands its callbacks to the main thread only on Android, which it tells by the VM name
+     * when its platform class loads: under Robolectric that class is loaded while the name says so, as
+     * on a device (in the sandbox that runs the app). OkHttp's platform is found apart and stays the JVM's.
+     */
+    public static void retrofitOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StandIn.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     private static void start(String main, String data) {
+        retrofitOnMainThread();
         if (process != null && process.isAlive() && main.equals(mainClass) && data.equals(dataFile)) {
             return;
         }

@@ -50,6 +50,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
+import com.pelsania.citizenforum.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -161,6 +162,7 @@ public class StartSession {
 
     @Test
     public void session() throws Exception {
+        StandIn.retrofitOnMainThread();
         app = RuntimeEnvironment.getApplication();
         String input = System.getProperty("start.input", "");
         boolean echo = !input.isEmpty() || System.console() == null;
