@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -43,22 +41,9 @@ public class RegisterTest {
     public void registrationScreen() {
         StandIn.restartWith(null);
         login = Robolectric.buildActivity(Login_Activity.class).setup().get();
-        byText(login.getWindow().getDecorView(), "New user? Register here").performClick();
+        LoginTest.byText(login.getWindow().getDecorView(), "New user? Register here").performClick();
         assertEquals(RegisterUser_Activity.class.getName(), LoginTest.started(login));
         register = Robolectric.buildActivity(RegisterUser_Activity.class, new Intent(login, RegisterUser_Activity.class)).setup().get();
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = byText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private void fill(String first, String mobile, String email) {
