@@ -18,6 +18,7 @@ import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.services.UserSessionManager;
 import com.pelsania.citizenforum.uiactivities.GrampanchayatMap_Activity;
 import com.pelsania.citizenforum.uiactivities.Login_Activity;
+import com.pelsania.citizenforum.uiactivities.SplashScreen_Activity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,18 +92,29 @@ public class LoginTest {
         assertEquals("180101", new UserSessionManager(login).getGPCode());
         Ui.waitUntil(() -> StandIn.logText().contains("/InsertCitizenAndroidToken?CtRegid=1001&ANDROIEDTOKEN=fcm-token-1&ActiveStatus=1"));
 
-        Login_Activity next = Robolectric.buildActivity(Login_Activity.class).setup().get();
+        SplashScreen_Activity splash = Robolectric.buildActivity(SplashScreen_Activity.class).setup().get();
+        Ui.waitUntil(() -> "Loading".equals(((TextView) splash.findViewById(R.id.txt_loading)).getText().toString()));
+        Ui.advance(4000);
+        Intent toLogin = Ui.waitForStarted(splash);
+        Login_Activity next = Robolectric.buildActivity(Login_Activity.class, toLogin).setup().get();
         assertEquals(HOME, started(next));
         assertTrue(next.isFinishing());
     }
 
     @Test
-    public void citizenWithoutGpGoesToTheGpMap() {
+    public void citizenWithoutGpGoesToTheGpMapAndAnEmployeeHome() {
         Login_Activity login = Robolectric.buildActivity(Login_Activity.class).setup().get();
         signIn(login, "9876500002", "Citizen@123");
         assertEquals(GrampanchayatMap_Activity.class.getName(), started(login));
         assertEquals(1, new UserSessionManager(login).checkLogin());
         assertEquals(0, new UserSessionManager(login).checkMapGp());
+
+        new UserSessionManager(login).cleanLoginInfo();
+        Login_Activity employee = Robolectric.buildActivity(Login_Activity.class).setup().get();
+        signIn(employee, "9876500009", "Gpemp@123");
+        assertEquals(HOME, started(employee));
+        assertEquals(1, new UserSessionManager(employee).checkMapGp());
+        assertEquals("180101", new UserSessionManager(employee).getGPCode());
     }
 
     @Test
