@@ -80,14 +80,14 @@ class BPLRegisterActivity : Hilt_BPLRegisterActivity<ActivityBplRegisterBinding>
         val myIntent: Intent = intent
         // A missing extra becomes the text "null" here, because toString() on a null String?
         // returns that word rather than an empty string.
-        DISTNAME = myIntent.getStringExtra("distName").toString()
-        TALNAME = myIntent.getStringExtra("talukaName").toString()
-        GPNAME = myIntent.getStringExtra("gpName").toString()
+        DISTNAME = (myIntent.getStringExtra("distName") as String?).toString()
+        TALNAME = (myIntent.getStringExtra("talukaName") as String?).toString()
+        GPNAME = (myIntent.getStringExtra("gpName") as String?).toString()
         // These codes stand until a picker row replaces them. Taluka and GP lookups send
         // TALLGDCODE and DISTLGDCODE as they are at click time.
-        DISTLGDCODE = myIntent.getStringExtra("distId").toString()
-        TALLGDCODE = myIntent.getStringExtra("talukaId").toString()
-        GPLGDCODE = myIntent.getStringExtra("gpId").toString()
+        DISTLGDCODE = (myIntent.getStringExtra("distId") as String?).toString()
+        TALLGDCODE = (myIntent.getStringExtra("talukaId") as String?).toString()
+        GPLGDCODE = (myIntent.getStringExtra("gpId") as String?).toString()
         // Defaults to true when the caller sends no "isInsert" extra.
         isInsert = myIntent.getBooleanExtra("isInsert", true)
 

@@ -126,6 +126,9 @@ class SelfDeclarationFormActivity : AppCompatActivity() {
         binding.aadharNoET.setText(if(UIDNO.equals("null", ignoreCase = true)) "" else UIDNO)
 
         binding.selfDeclarationET.setOnClickListener { certificateDialog() }
+        binding.distET.setOnClickListener { getDistrict() }
+        binding.talukaET.setOnClickListener { getTaluka() }
+        binding.gpET.setOnClickListener { getGp() }
 
         binding.btnSave.setOnClickListener {
             // Checks run top to bottom and only the first failing one shows a message. The

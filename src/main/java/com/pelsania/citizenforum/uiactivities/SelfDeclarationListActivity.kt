@@ -77,14 +77,14 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
                 val code = response.code()
                 if (code == 200) {
                     val model = response.body()
-                    val status = model?.getStatus()
+                    val status = model?.status
                     val model2 = response.body()
-                    val message = model2?.getMessage()
+                    val message = model2?.message
                     // A null body gives a null status, which compares unequal to "success" and
                     // ends in the error branch.
                     if (status.equals("success", ignoreCase = true)) {
                         val model1 = response.body()
-                        val output = model1?.getOutput()
+                        val output = model1?.output
                         // A missing or empty output shows the server message under a blank title.
                         if (output!=null && !output.isEmpty()) {
                             setAdapter(output)
@@ -164,7 +164,7 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
     override fun <T> rowItemClick(view: View, data: T) {
         if (Utilities.isNetworkAvailable(context)) {
             val model = data as SelfDeclarationModel.Output
-            val filePath = model.getFilePath()
+            val filePath = model.filePath
             downloadSelfDeclarationForm(filePath)
         } else Utilities.showMessage(R.string.msgt_nointernetconnection, context)
     }
