@@ -16,12 +16,12 @@ import com.pelsania.citizenforum.R
 import com.pelsania.citizenforum.pojo.ASSKCSOutputPojo
 
 /**
- * Rows for a list of ASSKCSOutputPojo items, where a null list shows no rows. Only serviceType 1
- * fills the nested sub-scheme list.
+ * Rows for a list of ASSKCSOutputPojo items, where a null list shows no rows. serviceType picks
+ * the adapter of the nested sub-scheme list.
  */
 class MainServiceAdapter(
     private val context: Context,
-    private val outPutList: ArrayList<ASSKCSOutputPojo>?,
+    private val outPutList: List<ASSKCSOutputPojo>?,
     private val serviceType: Int
 ) : RecyclerView.Adapter<MainServiceAdapter.DataObjectHolder>() {
 
@@ -56,12 +56,14 @@ class MainServiceAdapter(
         holder.srNo.text = "" + (position + 1)
         holder.name.text = paraname
 
-        // Other service types leave both sub-scheme layouts and the nested list as inflated.
+        // Types 2 and 3 get their own nested adapters and leave both sub-scheme layouts as inflated.
         if (serviceType == 1) {
             holder.subSchemeThreeLL.visibility = View.GONE
             holder.subSchemeTwoLL.visibility = View.GONE
             holder.subRecyclerView.adapter = SubSchemeOneAdapter(context, pojo.subSchemeNameList)
         }
+        if (serviceType == 2) holder.subRecyclerView.adapter = SubSchemeTwoAdapter(context, pojo.subSchemeNameList)
+        if (serviceType == 3) holder.subRecyclerView.adapter = SubSchemeThreeAdapter(context, pojo.subSchemeNameList)
 
         // Does nothing when the item has no sub-schemes. The flag is kept on the item, not the
         // holder.

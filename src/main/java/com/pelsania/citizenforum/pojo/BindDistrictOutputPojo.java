@@ -6,8 +6,8 @@ package com.pelsania.citizenforum.pojo;
 public class BindDistrictOutputPojo {
 
     private String STATELGDCODE;
-    private String DISTLGDCODE;
-    private String DISTNAME;
+    public String DISTLGDCODE;
+    public String DISTNAME;
 
     public String getSTATELGDCODE() {
         return STATELGDCODE;
