@@ -191,7 +191,7 @@ final class Council {
             return ok("Thank you. Your suggestion has been submitted.");
         });
         on("BindGPMemberList", r -> list(where(members, m -> s(m, "GPLGDCODE").equals(r.p("GPLGDCODE"))), "No office bearers found for this grampanchayat"));
-        on("BindCitizenServiceList", r -> ok("Services", rows(services)));
+        on("BindCitizenServiceList", r -> gp(r.p("GPLGDCODE")) == null ? fail("No services found for this grampanchayat") : ok("Services", rows(services)));
         // ---- locations
         on("GetDistrictOnState", r -> list(r.p("StateCode").equals(s(seed, "stateCode")) ? map(rows(districts),
                 d -> row("STATELGDCODE", s(seed, "stateCode"), "DISTLGDCODE", s(d, "code"), "DISTNAME", s(d, "name"))) : List.of(), "No district found"));
