@@ -40,7 +40,7 @@ public class AccountMenuTest {
 
     @Before
     public void server() {
-        Session.server();
+        StandIn.start();
     }
 
     private void home() {

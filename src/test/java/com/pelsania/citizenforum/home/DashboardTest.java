@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.pelsania.citizenforum.R;
+import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.uiactivities.CertificateDashboardActivity;
 import com.pelsania.citizenforum.uiactivities.CertificateDashboardDistWiseActivity;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DashboardTest {
     @Before
     public void server() {
-        Session.server();
+        StandIn.start();
     }
 
     @Test

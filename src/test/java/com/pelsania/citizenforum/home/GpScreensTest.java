@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelsania.citizenforum.R;
+import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.services.UserSessionManager;
 import com.pelsania.citizenforum.uiactivities.ASSK_KCService_Activity;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GpScreensTest {
     @Before
     public void citizen() throws Exception {
-        Session.server();
+        StandIn.start();
         Session.citizen();
     }
 

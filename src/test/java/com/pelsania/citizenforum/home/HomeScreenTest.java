@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelsania.citizenforum.R;
+import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.uiactivities.HomeScreen_Activity;
 
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config;
 public class HomeScreenTest {
     @Before
     public void server() {
-        Session.server();
+        StandIn.start();
     }
 
     static String screen(Activity activity) {

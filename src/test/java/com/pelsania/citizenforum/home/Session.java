@@ -3,7 +3,6 @@ package com.pelsania.citizenforum.home;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 
-import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.pojo.ParamsPojo;
 import com.pelsania.citizenforum.services.UserSessionManager;
@@ -21,24 +20,6 @@ final class Session {
     static final String EMPLOYEE = "9876500009";
 
     private Session() {
-    }
-
-    /**
-     * Starts the stand-in server. Retrofit hands its callbacks to the main thread only on a Dalvik VM,
-     * which it tells when its platform class loads: that class is loaded here, in the sandbox that runs
-     * the app, while the VM name says so, as on a device.
-     */
-    static void server() {
-        StandIn.start();
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, Session.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
     }
 
     /** The alert that shows once the server has answered (not the progress dialog). */
