@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsania.citizenforum.R;
+import com.pelsania.citizenforum.model.StateModel;
+import com.pelsania.citizenforum.model.VillageName;
 import com.pelsania.citizenforum.pojo.BindDistrictOutputPojo;
 import com.pelsania.citizenforum.pojo.BindGPOutputPojo;
 import com.pelsania.citizenforum.pojo.BindTalukaOutputPojo;
@@ -97,6 +99,11 @@ public class DistBlockGpSearchAdapter extends RecyclerView.Adapter<DistBlockGpSe
                     listener.rowItemClick(view, pojo);
                 }
             });
+        } else if ((type == 4 || type == 5) && !(((List<?>) pustakPavtiList).get(position) instanceof com.pelsania.citizenforum.model.ResponseModel.OutputBean)) {
+            // The certificate screens' pickers pass their villages as type 4 and the state as type 5.
+            final Object pojo = ((List<?>) pustakPavtiList).get(position);
+            holder.nameTV.setText(pojo instanceof VillageName.OutputBean ? ((VillageName.OutputBean) pojo).getVillageNameEng() : ((StateModel) pojo).getSTATENAME());
+            holder.nameTV.setOnClickListener(view -> listener.rowItemClick(view, pojo));
         } else if (type == 4) {
             // Type 4 shows the book number.
             final com.pelsania.citizenforum.model.ResponseModel.OutputBean pojo = pustakPavtiList.get(position);

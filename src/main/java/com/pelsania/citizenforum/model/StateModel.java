@@ -12,4 +12,8 @@ public class StateModel {
         this.STATELGDCODE = STATELGDCODE;
         this.STATENAME = STATENAME;
     }
+
+    public String getSTATENAME() {
+        return STATENAME;
+    }
 }

@@ -583,7 +583,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
     // get village list data
     private void getVillageNames() {
         WebApi webApi = ApiClient.getClient("https://portal.example/api/CitizenForum/").create(WebApi.class);
-        Call<VillageName> call = webApi.getVillageNames("gpId");
+        Call<VillageName> call = webApi.getVillageNames(GPLGDCODE);
 
         customProgressBar.showDialog();
         call.enqueue(new Callback<VillageName>() {
