@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
+import com.pelsania.citizenforum.uiactivities.BirthRegisterActivity;
 import com.pelsania.citizenforum.uiactivities.BirthRegisterCertificateActivity;
 import com.pelsania.citizenforum.uiactivities.CertificateActivity;
 import com.pelsania.citizenforum.uiactivities.CertificateListActivity;
@@ -81,6 +82,17 @@ public class BirthCertificateRequestTest {
         Ui.waitUntil(() -> rows.getChildCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(Ui.texts(rows).contains("Gauri Sachin More"));
+        results.dismiss();
+
+        screen.findViewById(R.id.radio1).performClick();
+        ((EditText) screen.findViewById(R.id.searchChildNameEt)).setText("nobody");
+        Dialog none = Citizen.clickAndWaitForDialog(screen.findViewById(R.id.searchBtn));
+        assertTrue(Citizen.texts(none).contains("No birth record found. आपणास जन्म नोंदणी संगणीकृत करावयाची आहे काय?"));
+        Citizen.press(none, DialogInterface.BUTTON_POSITIVE);
+        Intent register = Ui.waitForStarted(screen);
+        assertEquals(BirthRegisterActivity.class.getName(), register.getComponent().getClassName());
+        assertEquals("180101", register.getStringExtra("gpId"));
+        assertTrue(register.getBooleanExtra("isInsert", false));
     }
 
     @Test

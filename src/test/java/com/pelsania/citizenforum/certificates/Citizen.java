@@ -4,15 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.pojo.ParamsPojo;
 import com.pelsania.citizenforum.services.UserSessionManager;
 import com.pelsania.citizenforum.services.WebServiceCall;
+import com.pelsania.citizenforum.uiactivities.CertificateActivity;
 
 import java.util.Arrays;
 
@@ -36,6 +39,27 @@ final class Citizen {
         } catch (Exception e) {
             throw new AssertionError("login answer: " + answer, e);
         }
+    }
+
+    /** Opens the screen of a tile of the certificate menu, as a tap on it does. */
+    static <T extends Activity> T openTile(int tile) {
+        CertificateActivity menu = Robolectric.buildActivity(CertificateActivity.class).setup().get();
+        clickRow(menu.findViewById(R.id.recyclerView), tile, R.id.menu_grid_imv);
+        return open(Ui.waitForStarted(menu));
+    }
+
+    /** Picks a row of the result list the search button brings up. */
+    static void searchAndPick(Activity screen, int row) {
+        Dialog results = clickAndWaitForDialog(screen.findViewById(R.id.searchBtn));
+        clickRow(results.findViewById(R.id.recyclerView), row, R.id.nameTV);
+    }
+
+    /** Saves the request and answers the server's dialog with OK; gives the dialog's texts. */
+    static String save(Activity screen) {
+        Dialog answer = clickAndWaitForDialog(screen.findViewById(R.id.btn_save));
+        String texts = texts(answer);
+        press(answer, DialogInterface.BUTTON_POSITIVE);
+        return texts;
     }
 
     /** Starts the activity an intent names, as the app's startActivity would. */
@@ -75,11 +99,16 @@ final class Citizen {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Clicks the view with this id in row {@code row} of a shown list, once the row is laid out. */
-    static void clickRow(RecyclerView list, int row, int id) {
+    /** The view with this id in row {@code row} of a shown list, once the row is laid out. */
+    static View rowView(RecyclerView list, int row, int id) {
+        list.scrollToPosition(row);
         Ui.waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        View view = list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
-        view.performClick();
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    /** Clicks the view with this id in row {@code row} of a shown list. */
+    static void clickRow(RecyclerView list, int row, int id) {
+        rowView(list, row, id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
