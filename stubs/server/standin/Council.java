@@ -284,9 +284,12 @@ final class Council {
         on("DownloadTaxCollectionKachiPavti", r -> docAnswer("KacchiPavti", r.p("pid"), "Kacchi pavti is available only for a successful payment"));
         // ---- C: tax recovery
         on("GetPropertyTaxDemandListD2D", r -> {
+            // SerchType 1 searches the milkat numbers, 2 the holders' names, of one GP's demand for the year.
+            String key = r.p("SerchType").equals("1") ? "Milkat_number" : r.p("SerchType").equals("2") ? "owner" : null;
+            if (key == null) return fail("Please select search by milkat number or by name");
+            if (!r.p("Finacial_Year").equals(financialYear())) return fail("Tax demand not generated for financial year " + r.p("Finacial_Year"));
             String q = r.p("Milkat_numberOrName").toLowerCase();
-            List<JsonObject> found = where(properties, p -> s(p, "GPLGDCODE").equals(r.p("GPLGDCODE"))
-                    && (q.isEmpty() || s(p, "Milkat_number").toLowerCase().contains(q) || s(p, "owner").toLowerCase().contains(q)));
+            List<JsonObject> found = where(properties, p -> s(p, "GPLGDCODE").equals(r.p("GPLGDCODE")) && s(p, key).toLowerCase().contains(q));
             return found.isEmpty() ? fail("No property found for \"" + r.p("Milkat_numberOrName") + "\"") : ok("Demand list " + r.p("Finacial_Year"), map(found, p -> milkatRow(p, "")));
         });
         // ---- D: certificates
@@ -496,6 +499,13 @@ final class Council {
         } else {
             paid.addProperty(type, num(paid, type) + amount);
         }
+    }
+
+    /** The financial year (April to March) of today, as "2024-2025": the seeded demands are this year's. */
+    private static String financialYear() {
+        LocalDate d = LocalDate.now();
+        int y = d.getMonthValue() < 4 ? d.getYear() - 1 : d.getYear();
+        return y + "-" + (y + 1);
     }
 
     private static String taxName(String type) {
