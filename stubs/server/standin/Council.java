@@ -958,7 +958,8 @@ final class Council {
                 if (pay == null || !s(pay, "kind").equals("tax") || !s(pay, "paymentstatus").equals("Success")) return null;
                 JsonObject p = prop(s(pay, "MNO"));
                 return concat(List.of(folder.equals("receipt") ? "Tax Receipt" : "Kacchi Pavti (provisional receipt)"), header(s(pay, "GPLGDCODE")), List.of(
-                        "Receipt no.: " + s(pay, "AutoNumber"), "Transaction id: " + s(pay, "Pid"), "Date: " + dmy(s(pay, "Paymentdate")),
+                        "Receipt no.: " + (pay.has("Book_ID") ? s(first(books, "Book_ID", s(pay, "Book_ID")), "Book_Number") + " / " : "") + s(pay, "AutoNumber"),
+                        "Transaction id: " + s(pay, "Pid"), "Date: " + dmy(s(pay, "Paymentdate")),
                         "Milkat no.: " + s(p, "Milkat_number") + "   Owner: " + s(p, "owner"), "Tax type: " + taxName(s(pay, "TaxType")),
                         "Amount paid: Rs. " + money(num(pay, "amount")) + "   Mode: " + s(pay, "paymentmode"),
                         "Balance now: Rs. " + money(balance(p, s(pay, "TaxType")))));

@@ -56,7 +56,7 @@ class TaxRecoveryActivity : AppCompatActivity(), InterfaceHelper.GenericListener
     private lateinit var milkatNumber: String
     private lateinit var searchModelArrayList: List<MilkatNo.OutputBean>
     private lateinit var viewModel: TaxRecoveryViewModel
-    private lateinit var taxObserver: Observer<MilkatNo>
+    private lateinit var taxObserver: Observer<MilkatNo?>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

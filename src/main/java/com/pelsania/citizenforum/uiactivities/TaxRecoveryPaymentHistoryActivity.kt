@@ -38,6 +38,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -54,8 +55,8 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
     lateinit var customProgressBar: CustomProgressBar
     private lateinit var viewModel: TaxRecoveryViewModel
 
-    private lateinit var paymentObserver: Observer<PaymentTransactionHistory>
-    private lateinit var filePathObserver: Observer<ResponseModel>
+    private lateinit var paymentObserver: Observer<PaymentTransactionHistory?>
+    private lateinit var filePathObserver: Observer<ResponseModel?>
 
     lateinit var context: Context
     lateinit var folder: File
@@ -223,7 +224,18 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
     private fun downloadReceipt(url:String){
         customProgressBar.showDialog()
         var total=0
-        GlobalScope.launch(Dispatchers.IO) {
+        // A download that fails (no connection, no answer, no file) is reported instead of ending
+        // the app.
+        val failed = CoroutineExceptionHandler { _, e ->
+            Log.e("", "downloadReceipt: " + e.message)
+            runOnUiThread {
+                customProgressBar.dismissDialog()
+                Utilities.showAlertDialog(context, "Please try again", "Receipt could not be downloaded", "OK"){ dialogInterface: DialogInterface, _: Int ->
+                    dialogInterface.dismiss()
+                }
+            }
+        }
+        GlobalScope.launch(Dispatchers.IO + failed) {
             val takenURL = URL(url)
             val conexion = takenURL.openConnection() as HttpURLConnection
             conexion.connect()

@@ -3,7 +3,7 @@ package com.pelsania.citizenforum.kotlin.mvvm.factory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.pelsania.citizenforum.apisupport.ApiClient
+import com.pelsania.citizenforum.kotlin.api.RetrofitClient
 import com.pelsania.citizenforum.kotlin.api.ApiInterface
 import com.pelsania.citizenforum.kotlin.mvvm.repository.TaxRecoveryRepository
 import com.pelsania.citizenforum.kotlin.mvvm.viewmodel.TaxRecoveryViewModel
@@ -15,7 +15,7 @@ import com.pelsania.citizenforum.kotlin.mvvm.viewmodel.TaxRecoveryViewModel
 class TaxRecoveryFactory() : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val apiInterface = ApiClient.getClient("https://pg.portal.example/api/CitizenForum/").create(
+        val apiInterface = RetrofitClient.getClient("https://pg.portal.example/api/CitizenForum/").create(
             ApiInterface::class.java
         )
         val repository = TaxRecoveryRepository(apiInterface)
