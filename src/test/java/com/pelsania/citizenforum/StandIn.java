@@ -44,6 +44,7 @@ public final class StandIn {
     }
 
     private static void start(String main, String data) {
+        onDevice();
         if (process != null && process.isAlive() && main.equals(mainClass) && data.equals(dataFile)) {
             return;
         }
@@ -73,6 +74,23 @@ public final class StandIn {
         if (!hooked) {
             hooked = true;
             Runtime.getRuntime().addShutdownHook(new Thread(StandIn::stop));
+        }
+    }
+
+    /**
+     * Retrofit hands its callbacks to the main thread only on a Dalvik VM, as on a device; under
+     * Robolectric (a JVM) it would run them on OkHttp's threads. Its Platform is therefore set up,
+     * once per sandbox and before the app's first call, as it is on a device.
+     */
+    private static void onDevice() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StandIn.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 

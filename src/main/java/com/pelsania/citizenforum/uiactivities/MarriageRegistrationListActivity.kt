@@ -545,7 +545,7 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
         )
         val apiCall: Call<RIDResponse> =
             apiService.citizenmarrigeRegistrationpayment(certificateData.registerationInfoId,certificateData.certificateAmount.toString(),CtRegid,GPLGDCODE)
-        val url = apiCall.request().url().toString()
+        val url = apiCall.request().url.toString()
         apiCall.enqueue(object : Callback<RIDResponse?> {
             override fun onResponse(
                     call: Call<RIDResponse?>,

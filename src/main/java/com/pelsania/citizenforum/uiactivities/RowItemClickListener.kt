@@ -20,8 +20,8 @@ class RowItemClickListener(private val flag:Int, private val activity: MarriageR
         when(flag){
             1 -> {
                 val obj = data as BindDistrictOutputPojo
-                activity.DISTLGDCODE = obj.DISTLGDCODE
-                activity.binding.distET.setText(obj.DISTNAME)
+                activity.DISTLGDCODE = obj.distlgdcode
+                activity.binding.distET.setText(obj.distname)
                 // Picking a district blanks the taluka and GP text. TALLGDCODE and GPLGDCODE keep
                 // the values already stored.
                 activity.binding.talukaET.setText("")
@@ -31,8 +31,8 @@ class RowItemClickListener(private val flag:Int, private val activity: MarriageR
             }
             2 -> {
                 val obj = data as BindTalukaOutputPojo
-                activity.TALLGDCODE = obj.TALLGDCODE
-                activity.binding.talukaET.setText(obj.TALNAME)
+                activity.TALLGDCODE = obj.tallgdcode
+                activity.binding.talukaET.setText(obj.talname)
                 // Picking a taluka blanks only the GP text. GPLGDCODE keeps its stored value.
                 activity.binding.gpET.setText("")
 
@@ -40,8 +40,8 @@ class RowItemClickListener(private val flag:Int, private val activity: MarriageR
             }
             3 -> {
                 val obj = data as BindGPOutputPojo
-                activity.GPLGDCODE = obj.GPLGDCODE
-                activity.binding.gpET.setText(obj.GPNAME)
+                activity.GPLGDCODE = obj.gplgdcode
+                activity.binding.gpET.setText(obj.gpname)
 
                 alertDialog.dismiss()
             }
@@ -49,22 +49,22 @@ class RowItemClickListener(private val flag:Int, private val activity: MarriageR
             // fields.
             6 -> {
                 val obj = data as ResponseModel.OutputBean
-                activity.husbandReligionId = obj.RELIGIONID
-                activity.binding.husbandReligionEt.setText(obj.RELIGION)
+                activity.husbandReligionId = obj.religionid
+                activity.binding.husbandReligionEt.setText(obj.religion)
 
                 alertDialog.dismiss()
             }
             7 -> {
                 val obj = data as ResponseModel.OutputBean
-                activity.wifeReligionId = obj.RELIGIONID
-                activity.binding.wifeReligionEt.setText(obj.RELIGION)
+                activity.wifeReligionId = obj.religionid
+                activity.binding.wifeReligionEt.setText(obj.religion)
 
                 alertDialog.dismiss()
             }
             8 -> {
                 val obj = data as ResponseModel.OutputBean
-                activity.purohitReligionId = obj.RELIGIONID
-                activity.binding.purohitReligionEt.setText(obj.RELIGION)
+                activity.purohitReligionId = obj.religionid
+                activity.binding.purohitReligionEt.setText(obj.religion)
 
                 alertDialog.dismiss()
             }

@@ -33,21 +33,21 @@ class SearchQueryListener(private val searchView: SearchView,private val flag:In
                     for (i in outputList as List<BindDistrictOutputPojo>){
                         // Both sides are lowercased with the default locale, so "nag" matches
                         // "NAGPUR". The query is not trimmed.
-                        if(i.DISTNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.distname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
                 }
                 2 -> {
                     for (i in outputList as List<BindTalukaOutputPojo>){
-                        if(i.TALNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.talname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
                 }
                 3 -> {
                     for (i in outputList as List<BindGPOutputPojo>){
-                        if(i.GPNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.gpname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
@@ -56,7 +56,7 @@ class SearchQueryListener(private val searchView: SearchView,private val flag:In
                 // field the click listener fills.
                 6,7,8 -> {
                     for (i in outputList as List<ResponseModel.OutputBean>){
-                        if(i.RELIGION.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.religion.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
@@ -79,28 +79,28 @@ class SearchQueryListener(private val searchView: SearchView,private val flag:In
             when(flag){
                 1 -> {
                     for (i in outputList as List<BindDistrictOutputPojo>){
-                        if(i.DISTNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.distname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
                 }
                 2 -> {
                     for (i in outputList as List<BindTalukaOutputPojo>){
-                        if(i.TALNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.talname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
                 }
                 3 -> {
                     for (i in outputList as List<BindGPOutputPojo>){
-                        if(i.GPNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.gpname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
                 }
                 6,7,8 -> {
                     for (i in outputList as List<ResponseModel.OutputBean>){
-                        if(i.RELIGION.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.religion.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
