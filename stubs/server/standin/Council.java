@@ -897,6 +897,12 @@ final class Council {
         return o;
     }
 
+    /** The file parts every marriage application carries, named as the app sends them; a widowed (2) or divorced (3) spouse adds one more. */
+    private static final List<String> MARRIAGE_DOCS = List.of("husbandFilePath", "wifeFilePath", "firstWitnessFilePath", "secondWitnessFilePath",
+            "thirdWitnessFilePath", "husbandadharFilePath", "husbandreshanFilePath", "husbanddobcertificateFilePath", "husbandmarrigeFilePath",
+            "wifeadharcardFilePath", "wifereshancardFilePath", "wifedobcertificateFilePath", "wifemarrigecardFilePath",
+            "FirstEvidanceAadharCardPhotoPathFilePath", "SecoundEvidanceAadharCardPhotoPathFilePath", "thirdEvidanceAadharCardPhotoPathFilePath");
+
     private JsonObject marriageApplication(Req r) {
         String json = r.p("jsonkey");
         if (json.isEmpty()) return fail("Application data (jsonkey) is missing");
@@ -908,6 +914,13 @@ final class Council {
         if (account(in.p("CreatedBy")) == null) return fail("User not found");
         if (gp(in.p("GPLGDCODE")) == null) return fail("Please select a grampanchayat");
         for (String k : List.of("marriageDate", "husbandNameEng", "wifeNameEng")) if (in.p(k).isEmpty()) return fail("Please fill " + k);
+        if (in.p("husbandAadharNo").equals(in.p("wifeAadharNo"))) return fail("Husband and wife can not have the same Aadhaar number");
+        List<String> need = new ArrayList<>(MARRIAGE_DOCS);
+        need.add(Map.of("2", "husbandoldwifedeathcardFilePath", "3", "HusbandDivorceFilePath").getOrDefault(in.p("HusbandVivahSthithi"), ""));
+        need.add(Map.of("2", "wifeoldhusbanddeathcardFilePath", "3", "wifeDivorceFilePath").getOrDefault(in.p("WifeVivahSthithi"), ""));
+        for (String part : need) {
+            if (!part.isEmpty() && r.files.keySet().stream().noneMatch(part::equalsIgnoreCase)) return fail("Please attach the document " + part);
+        }
         String id = String.valueOf(nextMarriage++);
         JsonObject a = j.deepCopy();
         a.addProperty("RegisterationInfoId", id);

@@ -68,6 +68,13 @@ final class Citizen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The texts of the message dialog that shows next (not a progress dialog), waiting for it. */
+    static String message() {
+        Ui.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        return Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
     /** A small photo file, as a gallery or camera would hand over. */
     static File photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
