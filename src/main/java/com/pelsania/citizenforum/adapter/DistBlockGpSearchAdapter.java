@@ -15,6 +15,7 @@ import com.pelsania.citizenforum.pojo.BindDistrictOutputPojo;
 import com.pelsania.citizenforum.pojo.BindGPOutputPojo;
 import com.pelsania.citizenforum.pojo.BindTalukaOutputPojo;
 import com.pelsania.citizenforum.pojo.ParamsPojo;
+import com.pelsania.citizenforum.pojo.TaxType;
 import com.pelsania.citizenforum.utility.InterfaceHelper;
 
 import java.util.List;
@@ -100,9 +101,11 @@ public class DistBlockGpSearchAdapter extends RecyclerView.Adapter<DistBlockGpSe
                 }
             });
         } else if ((type == 4 || type == 5) && !(((List<?>) pustakPavtiList).get(position) instanceof com.pelsania.citizenforum.model.ResponseModel.OutputBean)) {
-            // The certificate screens' pickers pass their villages as type 4 and the state as type 5.
+            // The certificate screens' pickers pass their villages as type 4 and the state as type 5,
+            // the property search sheet its villages as type 4 and its tax types as type 5.
             final Object pojo = ((List<?>) pustakPavtiList).get(position);
-            holder.nameTV.setText(pojo instanceof VillageName.OutputBean ? ((VillageName.OutputBean) pojo).getVillageNameEng() : ((StateModel) pojo).getSTATENAME());
+            holder.nameTV.setText(pojo instanceof VillageName.OutputBean ? ((VillageName.OutputBean) pojo).getVillageNameEng()
+                    : pojo instanceof TaxType ? ((TaxType) pojo).getTaxType() : ((StateModel) pojo).getSTATENAME());
             holder.nameTV.setOnClickListener(view -> listener.rowItemClick(view, pojo));
         } else if (type == 4) {
             // Type 4 shows the book number.

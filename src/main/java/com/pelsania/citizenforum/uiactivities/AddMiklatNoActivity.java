@@ -48,7 +48,6 @@ import com.pelsania.citizenforum.pojo.BindGPListPojo;
 import com.pelsania.citizenforum.pojo.BindGPOutputPojo;
 import com.pelsania.citizenforum.pojo.BindTalukaListPojo;
 import com.pelsania.citizenforum.pojo.BindTalukaOutputPojo;
-import com.pelsania.citizenforum.pojo.ParamsPojo;
 import com.pelsania.citizenforum.pojo.TaxType;
 import com.pelsania.citizenforum.services.UserSessionManager;
 import com.pelsania.citizenforum.utility.CustomProgressBar;
@@ -619,10 +618,8 @@ public class AddMiklatNoActivity extends Activity {
                     if (status.equalsIgnoreCase("Success")) {
                         outputVillageList = response.body().getOutput();
                         if (outputVillageList != null && outputVillageList.size() > 0) {
-                            List<ParamsPojo> villages = new ArrayList<>();
-                            for (VillageName.OutputBean village : outputVillageList)
-                                villages.add(new ParamsPojo(village.getVillageCode(), village.getVillageNameEng()));
-                            openDialog(villages, "गावचे नाव निवडा", 9, binding);
+
+                            openDialog(outputVillageList, "गावचे नाव निवडा", 4, binding);
                         }
                     } else {
                         Utilities.showAlertDialog(context, status, message, false);
@@ -705,10 +702,7 @@ public class AddMiklatNoActivity extends Activity {
             taxTypeList.add(new TaxType("2", "Water Tax"));
 
         }
-        List<ParamsPojo> taxTypes = new ArrayList<>();
-        for (TaxType tax : taxTypeList)
-            taxTypes.add(new ParamsPojo(tax.getTaxId(), tax.getTaxType()));
-        openDialog(taxTypes, "Select Tax Type", 10, binding);
+        openDialog(taxTypeList, "Select Tax Type", 5, binding);
 
     }
 
@@ -795,7 +789,7 @@ public class AddMiklatNoActivity extends Activity {
     }
 
     /**
-     * Generic searchable picker. Type 1 is district, 2 taluka, 3 GP, 9 village and 10 tax type,
+     * Generic searchable picker. Type 1 is district, 2 taluka, 3 GP, 4 village and 5 tax type,
      * matching the callers. The same type value goes to DistBlockGpSearchAdapter and the row
      * handler, so all three must agree on the code.
      */
@@ -1241,7 +1235,7 @@ public class AddMiklatNoActivity extends Activity {
 
     /**
      * Shared row handler for the district, taluka, GP, village and tax type pickers. Type 1 stores
-     * distId, type 2 talukaId, type 3 gpId, type 9 villageId and type 10 taxTypeId, matching the
+     * distId, type 2 talukaId, type 3 gpId, type 4 villageId and type 5 taxTypeId, matching the
      * codes openDialog was called with. The cast on data relies on the list holding the pojo
      * class for that code.
      */
@@ -1273,13 +1267,13 @@ public class AddMiklatNoActivity extends Activity {
                     BindGPOutputPojo bindVillageOutputPojo = (BindGPOutputPojo) data;
                     gpId = bindVillageOutputPojo.getGPLGDCODE();
                     promptSearchMilkatNoBinding.gpET.setText(bindVillageOutputPojo.getGPNAME());
-                } else if (type == 9) {
-                    villageId = ((ParamsPojo) data).getParam_Key();
-                    villageName = ((ParamsPojo) data).getParam_Value();
+                } else if (type == 4) {
+                    villageId = ((VillageName.OutputBean) data).getVillageCode();
+                    villageName = ((VillageName.OutputBean) data).getVillageNameEng();
                     promptSearchMilkatNoBinding.villageET.setText(villageName);
-                } else if (type == 10) {
-                    taxTypeId = ((ParamsPojo) data).getParam_Key();
-                    promptSearchMilkatNoBinding.taxTypeET.setText(((ParamsPojo) data).getParam_Value());
+                } else if (type == 5) {
+                    taxTypeId = ((TaxType) data).getTaxId();
+                    promptSearchMilkatNoBinding.taxTypeET.setText(((TaxType) data).getTaxType());
                 }
 
                 alertDialog.dismiss();
