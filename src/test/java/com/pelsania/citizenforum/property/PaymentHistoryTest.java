@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +19,6 @@ import com.pelsania.citizenforum.uiactivities.TaxPaymentTransactionHistory_Activ
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +35,6 @@ public class PaymentHistoryTest {
     public void setUp() throws Exception {
         StandIn.start();
         Citizen.logIn();
-        // FileProvider keeps the roots of the first app it served for the life of the class loader;
-        // each test here has its own app folders, as a fresh install has.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     @After
