@@ -93,11 +93,6 @@ public class SliderView extends FrameLayout {
         restartCycle();
     }
 
-    /** The page shown now. */
-    public int getCurrentPagePosition() {
-        return pager.getCurrentItem();
-    }
-
     private void restartCycle() {
         removeCallbacks(cycle);
         if (autoCycle && isAttachedToWindow()) {

@@ -206,11 +206,6 @@ public class PieChart extends View {
         invalidate();
     }
 
-    /** The index of the highlighted slice, -1 for none. */
-    public int getHighlightedIndex() {
-        return highlighted;
-    }
-
     /** Grows the slices in: their sweep over durationX ms, their radius over durationY ms. */
     public void animateXY(int durationX, int durationY) {
         animate(durationX, true);

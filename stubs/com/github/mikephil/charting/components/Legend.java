@@ -33,10 +33,6 @@ public class Legend {
         custom = true;
     }
 
-    public boolean isLegendCustom() {
-        return custom;
-    }
-
     /** The chart's own entries, kept only while no custom ones are set. */
     public void setComputedEntries(List<LegendEntry> entries) {
         if (!custom) {
