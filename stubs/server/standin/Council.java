@@ -70,7 +70,7 @@ final class Council {
 
     private final JsonObject seed;
     private final JsonArray accounts, districts, talukas, gps, villages, properties, books, members, services,
-            religions, certTypes, births, deaths, marriages, bpls, payments, certReqs, marriageApps, birthEntries;
+            religions, certTypes, births, deaths, marriages, bpls, payments, certReqs, marriageApps, birthEntries, selfDeclarations;
     private final JsonArray suggestions = new JsonArray(), gatewayReplies = new JsonArray();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, Map<String, byte[]>> uploads = new HashMap<>();
@@ -100,6 +100,7 @@ final class Council {
         certReqs = arr("certificateRequests");
         marriageApps = arr("marriageApplications");
         birthEntries = arr("birthEntries");
+        selfDeclarations = arr("selfDeclarations");
         nextCt = maxId(accounts, "CtRegid", 1000) + 1;
         nextPid = maxId(payments, "Pid", 700000) + 1;
         nextReq = maxId(certReqs, "ReqID", 300) + 1;
@@ -284,9 +285,12 @@ final class Council {
         on("DownloadTaxCollectionKachiPavti", r -> docAnswer("KacchiPavti", r.p("pid"), "Kacchi pavti is available only for a successful payment"));
         // ---- C: tax recovery
         on("GetPropertyTaxDemandListD2D", r -> {
+            // SerchType 1 searches the milkat numbers, 2 the holders' names, of one GP's demand for the year.
+            String key = r.p("SerchType").equals("1") ? "Milkat_number" : r.p("SerchType").equals("2") ? "owner" : null;
+            if (key == null) return fail("Please select search by milkat number or by name");
+            if (!r.p("Finacial_Year").equals(financialYear())) return fail("Tax demand not generated for financial year " + r.p("Finacial_Year"));
             String q = r.p("Milkat_numberOrName").toLowerCase();
-            List<JsonObject> found = where(properties, p -> s(p, "GPLGDCODE").equals(r.p("GPLGDCODE"))
-                    && (q.isEmpty() || s(p, "Milkat_number").toLowerCase().contains(q) || s(p, "owner").toLowerCase().contains(q)));
+            List<JsonObject> found = where(properties, p -> s(p, "GPLGDCODE").equals(r.p("GPLGDCODE")) && s(p, key).toLowerCase().contains(q));
             return found.isEmpty() ? fail("No property found for \"" + r.p("Milkat_numberOrName") + "\"") : ok("Demand list " + r.p("Finacial_Year"), map(found, p -> milkatRow(p, "")));
         });
         // ---- D: certificates
@@ -496,6 +500,13 @@ final class Council {
         } else {
             paid.addProperty(type, num(paid, type) + amount);
         }
+    }
+
+    /** The financial year (April to March) of today, as "2024-2025": the seeded demands are this year's. */
+    private static String financialYear() {
+        LocalDate d = LocalDate.now();
+        int y = d.getMonthValue() < 4 ? d.getYear() - 1 : d.getYear();
+        return y + "-" + (y + 1);
     }
 
     private static String taxName(String type) {
@@ -897,6 +908,12 @@ final class Council {
         return o;
     }
 
+    /** The file parts every marriage application carries, named as the app sends them; a widowed (2) or divorced (3) spouse adds one more. */
+    private static final List<String> MARRIAGE_DOCS = List.of("husbandFilePath", "wifeFilePath", "firstWitnessFilePath", "secondWitnessFilePath",
+            "thirdWitnessFilePath", "husbandadharFilePath", "husbandreshanFilePath", "husbanddobcertificateFilePath", "husbandmarrigeFilePath",
+            "wifeadharcardFilePath", "wifereshancardFilePath", "wifedobcertificateFilePath", "wifemarrigecardFilePath",
+            "FirstEvidanceAadharCardPhotoPathFilePath", "SecoundEvidanceAadharCardPhotoPathFilePath", "thirdEvidanceAadharCardPhotoPathFilePath");
+
     private JsonObject marriageApplication(Req r) {
         String json = r.p("jsonkey");
         if (json.isEmpty()) return fail("Application data (jsonkey) is missing");
@@ -908,6 +925,13 @@ final class Council {
         if (account(in.p("CreatedBy")) == null) return fail("User not found");
         if (gp(in.p("GPLGDCODE")) == null) return fail("Please select a grampanchayat");
         for (String k : List.of("marriageDate", "husbandNameEng", "wifeNameEng")) if (in.p(k).isEmpty()) return fail("Please fill " + k);
+        if (in.p("husbandAadharNo").equals(in.p("wifeAadharNo"))) return fail("Husband and wife can not have the same Aadhaar number");
+        List<String> need = new ArrayList<>(MARRIAGE_DOCS);
+        need.add(Map.of("2", "husbandoldwifedeathcardFilePath", "3", "HusbandDivorceFilePath").getOrDefault(in.p("HusbandVivahSthithi"), ""));
+        need.add(Map.of("2", "wifeoldhusbanddeathcardFilePath", "3", "wifeDivorceFilePath").getOrDefault(in.p("WifeVivahSthithi"), ""));
+        for (String part : need) {
+            if (!part.isEmpty() && r.files.keySet().stream().noneMatch(part::equalsIgnoreCase)) return fail("Please attach the document " + part);
+        }
         String id = String.valueOf(nextMarriage++);
         JsonObject a = j.deepCopy();
         a.addProperty("RegisterationInfoId", id);
@@ -948,14 +972,15 @@ final class Council {
                 if (pay == null || !s(pay, "kind").equals("tax") || !s(pay, "paymentstatus").equals("Success")) return null;
                 JsonObject p = prop(s(pay, "MNO"));
                 return concat(List.of(folder.equals("receipt") ? "Tax Receipt" : "Kacchi Pavti (provisional receipt)"), header(s(pay, "GPLGDCODE")), List.of(
-                        "Receipt no.: " + s(pay, "AutoNumber"), "Transaction id: " + s(pay, "Pid"), "Date: " + dmy(s(pay, "Paymentdate")),
+                        "Receipt no.: " + (pay.has("Book_ID") ? s(first(books, "Book_ID", s(pay, "Book_ID")), "Book_Number") + " / " : "") + s(pay, "AutoNumber"),
+                        "Transaction id: " + s(pay, "Pid"), "Date: " + dmy(s(pay, "Paymentdate")),
                         "Milkat no.: " + s(p, "Milkat_number") + "   Owner: " + s(p, "owner"), "Tax type: " + taxName(s(pay, "TaxType")),
                         "Amount paid: Rs. " + money(num(pay, "amount")) + "   Mode: " + s(pay, "paymentmode"),
                         "Balance now: Rs. " + money(balance(p, s(pay, "TaxType")))));
             }
             case "citizencertificate", "namuna7", "certificatepavti" -> {
                 JsonObject q = first(certReqs, "ReqID", id);
-                if (q == null) return null;
+                if (q == null) return folder.equals("citizencertificate") ? selfDeclarationLines(id) : null;
                 JsonObject t = first(certTypes, "id", s(q, "CertiFicateTypeID"));
                 if (folder.equals("citizencertificate")) return certificateReady(q) ? certificateLines(q, t) : null;
                 if (!s(q, "PaymentStatus").equals("Success")) return null;
@@ -978,6 +1003,16 @@ final class Council {
                 return null;
             }
         }
+    }
+
+    /** A self-declaration form on record, which the app's self-declaration list links as CitizenCertificate/<id>.pdf; null when none has that id. */
+    private List<String> selfDeclarationLines(String id) {
+        JsonObject d = first(selfDeclarations, "id", id);
+        if (d == null) return null;
+        List<String> lines = concat(List.of("Self Declaration"), header(s(d, "GPLGDCODE")), List.of("Form no.: " + id + "   Date: " + dmy(s(d, "date")),
+                "I, " + s(d, "name") + ", declare that the following is true:"));
+        for (JsonElement l : d.getAsJsonArray("letters")) lines.add(" - " + l.getAsString());
+        return lines;
     }
 
     private List<String> certificateLines(JsonObject q, JsonObject t) {
