@@ -13,6 +13,7 @@ import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.uiactivities.AssessmentCertificateActivity;
 import com.pelsania.citizenforum.uiactivities.CertificateListActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentCertificateRequestTest {
     private AssessmentCertificateActivity screen;
+
+    /** The requests and payments made here are not left to the tests that follow. */
+    @AfterClass
+    public static void freshServerForTheNext() {
+        StandIn.stop();
+    }
 
     @Before
     public void openFromTheMenu() {

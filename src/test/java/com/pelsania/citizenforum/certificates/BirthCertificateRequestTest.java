@@ -19,6 +19,7 @@ import com.pelsania.citizenforum.uiactivities.BirthRegisterCertificateActivity;
 import com.pelsania.citizenforum.uiactivities.CertificateActivity;
 import com.pelsania.citizenforum.uiactivities.CertificateListActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BirthCertificateRequestTest {
     private BirthRegisterCertificateActivity screen;
+
+    /** The requests and payments made here are not left to the tests that follow. */
+    @AfterClass
+    public static void freshServerForTheNext() {
+        StandIn.stop();
+    }
 
     @Before
     public void openFromTheMenu() {

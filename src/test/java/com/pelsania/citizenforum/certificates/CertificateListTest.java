@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.SearchView;
 
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +29,14 @@ import com.pelsania.citizenforum.uiactivities.CertificateListActivity;
 import com.pelsania.citizenforum.uiactivities.CertificatePaymentRequest_Activity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +51,15 @@ public class CertificateListTest {
     private CertificateListActivity list;
     private RecyclerView rows;
 
+    /** The requests and payments made here are not left to the tests that follow. */
+    @AfterClass
+    public static void freshServerForTheNext() {
+        StandIn.stop();
+    }
+
     @Before
-    public void openFromTheMenu() {
+    public void openFromTheMenu() throws Exception {
+        forgetFileProviderRoots();
         StandIn.start();
         Citizen.logIn();
         CertificateActivity menu = Robolectric.buildActivity(CertificateActivity.class).setup().get();
@@ -61,8 +72,21 @@ public class CertificateListTest {
 
     /** Its receiver stays registered with the process-wide LocalBroadcastManager until it is destroyed. */
     @After
-    public void close() {
+    public void close() throws Exception {
         controller.pause().stop().destroy();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the roots it read for an authority in a static map for the process; each
+     * Robolectric test has other directories, so they are read again by the next test that shares files.
+     */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
     }
 
     @Test
@@ -130,15 +154,11 @@ public class CertificateListTest {
 
         Dialog result = Citizen.waitForDialog(null);
         assertTrue(Citizen.texts(result), Citizen.texts(result).contains("Payment Failed. Transaction cancelled by user."));
-        int before = listCalls();
+        RecyclerView.Adapter<?> before = rows.getAdapter();
         result.findViewById(R.id.btnOk).performClick();
         assertTrue(payment.isFinishing());
-        Ui.waitUntil(() -> listCalls() == before + 1);
+        Ui.waitUntil(() -> rows.getAdapter() != before);
         assertEquals(View.VISIBLE, Citizen.rowView(rows, unpaid, R.id.payBtn).getVisibility());
-    }
-
-    private static int listCalls() {
-        return StandIn.logText().split("/GetCertificateRequestList\\?").length - 1;
     }
 
     private void assertPdfShown(String namePrefix, String head) throws Exception {

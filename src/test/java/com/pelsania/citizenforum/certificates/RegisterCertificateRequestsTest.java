@@ -17,6 +17,7 @@ import com.pelsania.citizenforum.uiactivities.DaridraRegisterCertificateActivity
 import com.pelsania.citizenforum.uiactivities.DeathRegisterCertificateActivity;
 import com.pelsania.citizenforum.uiactivities.WeedingRegisterCertificateActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Death, marriage and BPL certificate requests, each opened from its tile of the certificate menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterCertificateRequestsTest {
+    /** The requests and payments made here are not left to the tests that follow. */
+    @AfterClass
+    public static void freshServerForTheNext() {
+        StandIn.stop();
+    }
+
     @Before
     public void logIn() {
         StandIn.start();
