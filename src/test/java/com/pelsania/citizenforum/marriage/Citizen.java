@@ -39,7 +39,6 @@ final class Citizen {
 
     /** Logs in as Login_Activity does: the login answer's rows become the session. */
     static void logIn() {
-        forgetFileProviderPaths();
         String answer = WebServiceCall.WebService("https://portal.example/api/CitizenForum/", "CitizenUserLoginApp",
                 Arrays.asList(new ParamsPojo("UserEmail", "9876500001"), new ParamsPojo("Password", "Citizen@123")));
         try {
@@ -48,20 +47,6 @@ final class Citizen {
             session.setGpMap(true);
         } catch (Exception e) {
             throw new AssertionError("login answer: " + answer, e);
-        }
-    }
-
-    /**
-     * FileProvider keeps the folders it resolved first in a static cache, but every test runs on
-     * folders of its own, as on a new device: the cache would point at an earlier test's folders.
-     */
-    private static void forgetFileProviderPaths() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 
