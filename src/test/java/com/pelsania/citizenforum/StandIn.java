@@ -147,18 +147,4 @@ public final class StandIn {
         }
         return otp;
     }
-
-    /**
-     * FileProvider keeps the folders it resolved first in a static cache, but every test runs on
-     * folders of its own, as on a new device: the cache would point at an earlier test's folders.
-     */
-    private static void forgetFileProviderPaths() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }
