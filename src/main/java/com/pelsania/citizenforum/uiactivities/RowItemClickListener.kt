@@ -20,8 +20,8 @@ class RowItemClickListener(private val flag:Int, private val activity: MarriageR
         when(flag){
             1 -> {
                 val obj = data as BindDistrictOutputPojo
-                activity.DISTLGDCODE = obj.distlgdcode
-                activity.binding.distET.setText(obj.distname)
+                activity.DISTLGDCODE = obj.DISTLGDCODE
+                activity.binding.distET.setText(obj.DISTNAME)
                 // Picking a district blanks the taluka and GP text. TALLGDCODE and GPLGDCODE keep
                 // the values already stored.
                 activity.binding.talukaET.setText("")

@@ -33,7 +33,7 @@ class SearchQueryListener(private val searchView: SearchView,private val flag:In
                     for (i in outputList as List<BindDistrictOutputPojo>){
                         // Both sides are lowercased with the default locale, so "nag" matches
                         // "NAGPUR". The query is not trimmed.
-                        if(i.distname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.DISTNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
@@ -79,7 +79,7 @@ class SearchQueryListener(private val searchView: SearchView,private val flag:In
             when(flag){
                 1 -> {
                     for (i in outputList as List<BindDistrictOutputPojo>){
-                        if(i.distname.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
+                        if(i.DISTNAME.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))){
                             filterList.add(i)
                         }
                     }
