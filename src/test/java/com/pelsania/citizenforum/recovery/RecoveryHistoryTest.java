@@ -3,12 +3,11 @@ package com.pelsania.citizenforum.recovery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,8 +16,10 @@ import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.uiactivities.TaxRecoveryPaymentHistoryActivity;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +32,18 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryHistoryTest {
     private TaxRecoveryPaymentHistoryActivity activity;
+    private String collected;
 
     @Before
     public void setUp() throws Exception {
         StandIn.start();
         Employee.logIn();
-        Employee.collect("500102", "2", "10");
+        collected = Employee.collect("500102", "2", "10").getJSONArray("output").getJSONObject(0).getString("rid");
+        // FileProvider keeps the storage roots it read in a static cache, while Robolectric gives
+        // every test new storage folders; a device keeps its folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -76,13 +83,9 @@ public class RecoveryHistoryTest {
         assertTrue(alert().contains("Receipt is available only for a successful payment"));
         ShadowDialog.getLatestDialog().dismiss();
 
+        // The receipt can't be saved: a folder holds its file name.
+        assertTrue(new File(activity.getExternalCacheDir(), "Tax_Recovery_Receipt_" + collected + ".pdf").mkdirs());
         list().getChildAt(1).findViewById(R.id.downloadReceiptIV).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        long end = System.currentTimeMillis() + 20000;
-        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
-        StandIn.stop();
         assertTrue(alert().contains("Receipt could not be downloaded"));
         assertFalse(activity.isFinishing());
     }
