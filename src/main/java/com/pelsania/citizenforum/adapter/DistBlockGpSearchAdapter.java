@@ -34,8 +34,9 @@ public class DistBlockGpSearchAdapter extends RecyclerView.Adapter<DistBlockGpSe
     private final Context context;
 
     /**
-     * The list must hold the element type that matches listType, or binding a row throws
-     * ClassCastException because the cast here is unchecked. For a type from 1 to 12 the list must
+     * The list must hold the element type that matches listType (types 4 and 5 also take village
+     * and state rows), or binding a row throws ClassCastException because the cast here is
+     * unchecked. For a type from 1 to 12 the list must
      * be non-null, since getItemCount reads it without a check.
      */
     public <T> DistBlockGpSearchAdapter(Context context, List<T> outputPojoList, int listType, InterfaceHelper.GenericListener listener) {

@@ -19,8 +19,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsania.citizenforum.R;
-import com.pelsania.citizenforum.adapter.AssistmentAdapter;
 import com.pelsania.citizenforum.StandIn;
+import com.pelsania.citizenforum.adapter.AssistmentAdapter;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.pojo.ParamsPojo;
 import com.pelsania.citizenforum.services.WebServiceCall;
@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CertificateListTest {
