@@ -1234,9 +1234,10 @@ public class AddMiklatNoActivity extends Activity {
     }
 
     /**
-     * Shared row handler for the district, taluka and GP pickers. Type 1 stores distId, type 2
-     * talukaId and type 3 gpId, matching the codes openDialog was called with. The cast on data
-     * relies on the list holding the pojo class for that code.
+     * Shared row handler for the district, taluka, GP, village and tax type pickers. Type 1 stores
+     * distId, type 2 talukaId, type 3 gpId, type 4 villageId and type 5 taxTypeId, matching the
+     * codes openDialog was called with. The cast on data relies on the list holding the pojo
+     * class for that code.
      */
     private <T> void setDistRecyclerView(List<T> list, RecyclerView myRecyclerView, final AlertDialog alertDialog, final int type,
                                          final PromptSearchMilkatNoBinding promptSearchMilkatNoBinding) {
@@ -1266,6 +1267,13 @@ public class AddMiklatNoActivity extends Activity {
                     BindGPOutputPojo bindVillageOutputPojo = (BindGPOutputPojo) data;
                     gpId = bindVillageOutputPojo.getGPLGDCODE();
                     promptSearchMilkatNoBinding.gpET.setText(bindVillageOutputPojo.getGPNAME());
+                } else if (type == 4) {
+                    villageId = ((VillageName.OutputBean) data).getVillageCode();
+                    villageName = ((VillageName.OutputBean) data).getVillageNameEng();
+                    promptSearchMilkatNoBinding.villageET.setText(villageName);
+                } else if (type == 5) {
+                    taxTypeId = ((TaxType) data).getTaxId();
+                    promptSearchMilkatNoBinding.taxTypeET.setText(((TaxType) data).getTaxType());
                 }
 
                 alertDialog.dismiss();
