@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.SearchView;
 
-import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,11 +28,9 @@ import com.pelsania.citizenforum.uiactivities.CertificateListActivity;
 import com.pelsania.citizenforum.uiactivities.CertificatePaymentRequest_Activity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -57,8 +54,7 @@ public class CertificateListTest {
     }
 
     @Before
-    public void openFromTheMenu() throws Exception {
-        forgetFileProviderRoots();
+    public void openFromTheMenu() {
         StandIn.start();
         Citizen.logIn();
         CertificateActivity menu = Robolectric.buildActivity(CertificateActivity.class).setup().get();
@@ -71,21 +67,8 @@ public class CertificateListTest {
 
     /** Its receiver stays registered with the process-wide LocalBroadcastManager until it is destroyed. */
     @After
-    public void close() throws Exception {
+    public void close() {
         controller.pause().stop().destroy();
-        forgetFileProviderRoots();
-    }
-
-    /**
-     * FileProvider keeps the roots it read for an authority in a static map for the process; each
-     * Robolectric test has other directories, so they are read again by the next test that shares files.
-     */
-    private static void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        synchronized (cache.get(null)) {
-            ((Map<?, ?>) cache.get(null)).clear();
-        }
     }
 
     @Test
