@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +18,6 @@ import com.pelsania.citizenforum.uiactivities.TaxRecoveryPaymentHistoryActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,11 +37,6 @@ public class RecoveryHistoryTest {
         StandIn.start();
         Employee.logIn();
         collected = Employee.collect("500102", "2", "10").getJSONArray("output").getJSONObject(0).getString("rid");
-        // FileProvider keeps the storage roots it read in a static cache, while Robolectric gives
-        // every test new storage folders; a device keeps its folders.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
