@@ -78,6 +78,7 @@ import org.w3c.dom.NodeList;
 @RunWith(StartSession.Host.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class StartSession {
 
     /** Uses the manifest's application class when it is built, otherwise android.app.Application. */
