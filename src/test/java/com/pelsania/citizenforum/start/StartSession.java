@@ -345,10 +345,11 @@ public class StartSession {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Where idle pool, coroutine, looper and OkHttp threads wait for work. */
+    /** Where idle pool, coroutine, looper, OkHttp and timer threads wait for work. */
     private static final List<String> WAITING_FOR_WORK = List.of("java.util.concurrent.ThreadPoolExecutor.getTask",
             "kotlinx.coroutines.scheduling.CoroutineScheduler$Worker.park", "kotlinx.coroutines.DefaultExecutor.run",
-            "android.os.MessageQueue.next", "okhttp3.internal.concurrent.TaskRunner", "okio.AsyncTimeout$Watchdog.run");
+            "android.os.MessageQueue.next", "okhttp3.internal.concurrent.TaskRunner", "okio.AsyncTimeout$Watchdog.run",
+            "java.util.TimerThread.mainLoop");
 
     /** A thread started since the session began that runs, sleeps or waits, but not for new work. */
     private boolean working(Thread t, StackTraceElement[] stack) {
