@@ -11,7 +11,6 @@ import com.google.gson.JsonPrimitive;
 import standin.StandInServer.Answer;
 import standin.StandInServer.Req;
 
-import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.time.LocalDate;
@@ -28,7 +27,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.function.Function;
 import java.util.function.Predicate;
-import javax.crypto.Cipher;
 
 /**
  * Every answer is {"status":"Success"|"Failed"|..., "message":"...", "output":[rows]} with HTTP 200
@@ -741,25 +739,11 @@ final class Council {
         return Answer.text(Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded()));
     }
 
-    /** The checkout page. It reads the encrypted amount, then sends the buyer back unpaid. */
+    /** The checkout page: shows the order as recorded, then sends the buyer back unpaid. */
     private Answer checkout(Req r) {
         JsonObject pay = first(payments, "Pid", r.p("order_id"));
         if (pay == null) return Answer.html("<html><body><h3>Invalid order</h3></body></html>");
         String amount = money(num(pay, "amount"));
-        try {
-            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            c.init(Cipher.DECRYPT_MODE, rsa.getPrivate());
-            Map<String, String> fields = new HashMap<>();
-            StandInServer.form(new String(c.doFinal(Base64.getMimeDecoder().decode(r.p("enc_val"))), StandardCharsets.UTF_8), fields);
-            double asked = num(fields.getOrDefault("amount", ""));
-            if (s(pay, "kind").equals("tax") && s(pay, "paymentstatus").equals("Pending") && asked >= 1
-                    && asked <= balance(prop(s(pay, "MNO")), s(pay, "TaxType")) + 0.001) {
-                pay.addProperty("amount", asked);
-                amount = money(asked);
-            }
-        } catch (Exception e) {
-            System.out.println("checkout: enc_val not readable: " + e.getMessage());
-        }
         String back = r.p("redirect_url").isEmpty() ? GATEWAY + "/paymentresponseurlformob" : r.p("redirect_url");
         return Answer.html("<html><head><title>Payment gateway (stand-in)</title></head><body>"
                 + "<h3>Payment gateway (stand-in)</h3><p>Order " + esc(s(pay, "Pid")) + ", amount &#8377; " + amount + "</p>"

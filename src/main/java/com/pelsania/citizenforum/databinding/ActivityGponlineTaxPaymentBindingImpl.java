@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import com.pelsania.citizenforum.R;
 
 /**
- * Binds taxDetails into the text views of R.layout.activity_gponline_tax_payment. The views that
- * have only an id receive no bound values.
+ * Binds taxDetails into the text views of R.layout.activity_gponline_tax_payment, and the amount
+ * field both ways (taxDetails.totalTax). The other views that have only an id receive no bound
+ * values.
  */
 public class ActivityGponlineTaxPaymentBindingImpl extends ActivityGponlineTaxPaymentBinding  {
 
@@ -98,6 +99,24 @@ public class ActivityGponlineTaxPaymentBindingImpl extends ActivityGponlineTaxPa
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener totalTaxETandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of taxDetails.totalTax
+            //         is taxDetails.setTotalTax((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(totalTaxET);
+            // localize variables for thread safety
+            // taxDetails
+            com.pelsania.citizenforum.databinding.model.TaxDetails.OutputBean taxDetails = mTaxDetails;
+            // taxDetails != null
+            boolean taxDetailsJavaLangObjectNull = false;
+
+            taxDetailsJavaLangObjectNull = (taxDetails) != (null);
+            if (taxDetailsJavaLangObjectNull) {
+                taxDetails.setTotalTax(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ActivityGponlineTaxPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
@@ -362,6 +381,11 @@ public class ActivityGponlineTaxPaymentBindingImpl extends ActivityGponlineTaxPa
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, taxDetailsAkunVasulKJar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, taxDetailsAkunShillakRakkamm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTaxET, taxDetailsTotalTax);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.totalTaxET, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, totalTaxETandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

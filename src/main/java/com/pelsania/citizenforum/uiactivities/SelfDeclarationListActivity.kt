@@ -56,7 +56,7 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
         init()
         getSessionData()
         setupToolBar()
-        getApiCall()
+        getSelfDeclarationList()
     }
 
     private fun getApiCall() {

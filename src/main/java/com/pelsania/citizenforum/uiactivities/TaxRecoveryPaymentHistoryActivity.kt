@@ -38,7 +38,6 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -224,18 +223,7 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
     private fun downloadReceipt(url:String){
         customProgressBar.showDialog()
         var total=0
-        // A download that fails (no connection, no answer, no file) is reported instead of ending
-        // the app.
-        val failed = CoroutineExceptionHandler { _, e ->
-            Log.e("", "downloadReceipt: " + e.message)
-            runOnUiThread {
-                customProgressBar.dismissDialog()
-                Utilities.showAlertDialog(context, "Please try again", "Receipt could not be downloaded", "OK"){ dialogInterface: DialogInterface, _: Int ->
-                    dialogInterface.dismiss()
-                }
-            }
-        }
-        GlobalScope.launch(Dispatchers.IO + failed) {
+        GlobalScope.launch(Dispatchers.IO) {
             val takenURL = URL(url)
             val conexion = takenURL.openConnection() as HttpURLConnection
             conexion.connect()

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E3: the self-declaration form checks its fields (it sends nothing); the list downloads its forms as PDFs. */
+/** E3: the self-declaration form checks its fields (it sends nothing); the list shows the citizen's requests from the server and downloads their PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfDeclarationTest {
 
@@ -118,21 +118,22 @@ public class SelfDeclarationTest {
     }
 
     @Test
-    public void theListShowsTheFormsAndDownloadsOneAsPdf() throws Exception {
+    public void theListShowsTheCitizensRequestsFromTheServerAndDownloadsOneAsPdf() throws Exception {
         SelfDeclarationListActivity a = Robolectric.buildActivity(SelfDeclarationListActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.recyclerView);
+        Ui.waitUntil(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertTrue(Ui.texts(row), Ui.texts(row).contains("स्वघोषणापत्र"));
+        assertTrue(Ui.texts(row), Ui.texts(row).contains("मृत्यु दाखला"));
 
         row.findViewById(R.id.downloadReceiptIV).performClick();
         Intent view = Ui.waitForStarted(a);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        File pdf = new File(a.getExternalCacheDir(), "Self_Declaration_Form_170.pdf");
+        File pdf = new File(a.getExternalCacheDir(), "Self_Declaration_Form_302.pdf");
         String text = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
-        assertTrue(text.startsWith("%PDF") && text.contains("Toilet certificate"));
+        assertTrue(text.startsWith("%PDF") && text.contains("Name of deceased"));
     }
 }

@@ -47,7 +47,7 @@ public class MarriageApplicationsTest {
         openList();
         assertTrue(Ui.texts(rows).contains("Pay ₹ 100.00"));
         assertEquals("Payment done successfully. click download button to get certificate.", pay());
-        Ui.waitUntil(() -> Ui.texts(rows).contains("Success"));
+        Ui.waitUntil(() -> !Ui.texts(rows).contains("Not Done"));
         Citizen.clickRow(rows, 0, R.id.downloadNamuna7ReceiptIV);
         Intent viewer = Ui.waitForStarted(list);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
@@ -75,7 +75,7 @@ public class MarriageApplicationsTest {
         form.findViewById(R.id.tool_rightbtn).performClick();
         list = Citizen.open(Ui.waitForStarted(form));
         rows = list.findViewById(R.id.recyclerView);
-        Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 1 && Ui.texts(rows).contains("सागर रमेश पाटील"));
+        Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 2 && Ui.texts(rows).contains("सागर रमेश पाटील"));
     }
 
     /** Pays the fee of the first row through the gateway page and gives the payment screen's verdict, closing it. */

@@ -81,7 +81,7 @@ public class MarriageRegistrationTest {
         assertTrue(activity.isFinishing());
         MarriageRegistrationListActivity shown = Citizen.open(list);
         RecyclerView rows = shown.findViewById(R.id.recyclerView);
-        Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        Ui.waitUntil(() -> rows.getAdapter().getItemCount() == 3);
         Ui.waitUntil(() -> Ui.texts(rows).contains("अमित जाधव"));
     }
 

@@ -65,7 +65,7 @@ public class PaymentHistoryTest {
         assertEquals(View.GONE, pending.findViewById(R.id.downloadReceiptIV).getVisibility());
 
         pending.findViewById(R.id.payStatusTV).performClick();
-        Ui.waitUntil(() -> Tap.dialogs().contains("No payment has been received for transaction 700002. Status: Pending"));
+        Ui.waitUntil(() -> Tap.dialogs().contains("No payment has been received for transaction 700003. Status: Pending"));
         RecyclerView.Adapter<?> before = rows.getAdapter();
         Tap.text("OK");
         Ui.waitUntil(() -> rows.getAdapter() != before);

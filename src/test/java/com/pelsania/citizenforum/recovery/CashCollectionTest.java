@@ -44,9 +44,11 @@ public class CashCollectionTest {
     }
 
     @Test
-    public void cashAgainstABookAndReceiptNumberLeadsToTheHistory() {
+    public void typedCashAmountAgainstABookAndReceiptNumberLeadsToTheHistory() {
         open("more");
-        assertEquals("1970.00", ((TextView) screen.findViewById(R.id.totalTaxET)).getText().toString());
+        TextView amount = screen.findViewById(R.id.totalTaxET);
+        assertEquals("1970.00", amount.getText().toString());
+        amount.setText("100");
         screen.findViewById(R.id.cashRB).performClick();
         screen.findViewById(R.id.submitBtn).performClick();
         answer().getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -56,7 +58,7 @@ public class CashCollectionTest {
         pickFirstRow("B-101 / ");
         tapInDialogs(R.id.btnSubmit);
         android.app.AlertDialog success = (android.app.AlertDialog) top();
-        assertTrue(Ui.texts(success.getWindow().getDecorView()).contains("Cash payment of ₹ 1970.00 received. Receipt B-101 / "));
+        assertTrue(Ui.texts(success.getWindow().getDecorView()).contains("Cash payment of ₹ 100.00 received. Receipt B-101 / "));
         success.getButton(Dialog.BUTTON_POSITIVE).performClick();
         Intent history = Ui.waitForStarted(screen);
         assertEquals(TaxRecoveryPaymentHistoryActivity.class.getName(), history.getComponent().getClassName());

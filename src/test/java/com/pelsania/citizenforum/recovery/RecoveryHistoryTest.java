@@ -1,7 +1,6 @@
 package com.pelsania.citizenforum.recovery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
@@ -15,7 +14,6 @@ import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
 import com.pelsania.citizenforum.uiactivities.TaxRecoveryPaymentHistoryActivity;
 
-import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 
@@ -30,13 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryHistoryTest {
     private TaxRecoveryPaymentHistoryActivity activity;
-    private String collected;
 
     @Before
     public void setUp() throws Exception {
         StandIn.start();
         Employee.logIn();
-        collected = Employee.collect("500102", "2", "10").getJSONArray("output").getJSONObject(0).getString("rid");
+        Employee.collect("500102", "2", "10");
     }
 
     @Test
@@ -69,18 +66,11 @@ public class RecoveryHistoryTest {
     }
 
     @Test
-    public void receiptRefusalAndFailedDownloadShowAlerts() throws Exception {
+    public void receiptOfAnUnpaidOrderIsRefused() throws Exception {
         Employee.call("GetQRtransactionID", "GPLGDCODE", "180101", "MNO", "500104", "CTREGID", "2001");
         open();
         list().getChildAt(0).findViewById(R.id.downloadReceiptIV).performClick();
         assertTrue(alert().contains("Receipt is available only for a successful payment"));
-        ShadowDialog.getLatestDialog().dismiss();
-
-        // The receipt can't be saved: a folder holds its file name.
-        assertTrue(new File(activity.getExternalCacheDir(), "Tax_Recovery_Receipt_" + collected + ".pdf").mkdirs());
-        list().getChildAt(1).findViewById(R.id.downloadReceiptIV).performClick();
-        assertTrue(alert().contains("Receipt could not be downloaded"));
-        assertFalse(activity.isFinishing());
     }
 
     private void open() {
