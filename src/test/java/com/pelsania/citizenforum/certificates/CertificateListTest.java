@@ -2,7 +2,6 @@ package com.pelsania.citizenforum.certificates;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -11,12 +10,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.SearchView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelsania.citizenforum.Gateway;
 import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.adapter.AssistmentAdapter;
@@ -123,16 +122,7 @@ public class CertificateListTest {
         assertEquals(1, pay.getIntExtra("what", 0));
 
         CertificatePaymentRequest_Activity payment = Citizen.open(pay);
-        WebView web = payment.findViewById(R.id.webView);
-        Ui.waitUntil(() -> shadowOf(web).getJavascriptInterface("HTMLOUT") != null);
-        // The browser's part: the gateway page sends the buyer back to the return page unpaid.
-        shadowOf(web).getWebViewClient().onPageFinished(web, pay.getStringExtra("trans_url"));
-        shadowOf(web).getWebViewClient().onPageFinished(web, pay.getStringExtra("redirect_url"));
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:window.HTMLOUT.processHTML("));
-        Object bridge = shadowOf(web).getJavascriptInterface("HTMLOUT");
-        Method processHtml = bridge.getClass().getMethod("processHTML", String.class);
-        processHtml.setAccessible(true);
-        processHtml.invoke(bridge, "<head></head><body><h3>Payment response</h3></body>");
+        Gateway.checkout(payment); // the gateway page sends the buyer back to the return page unpaid
 
         Dialog result = Citizen.waitForDialog(null);
         assertTrue(Citizen.texts(result), Citizen.texts(result).contains("Payment Failed. Transaction cancelled by user."));

@@ -2,17 +2,16 @@ package com.pelsania.citizenforum.marriage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelsania.citizenforum.Gateway;
 import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
@@ -20,15 +19,12 @@ import com.pelsania.citizenforum.uiactivities.CertificatePaymentRequest_Activity
 import com.pelsania.citizenforum.uiactivities.MarriageRegistrationActivity;
 import com.pelsania.citizenforum.uiactivities.MarriageRegistrationListActivity;
 
-import java.lang.reflect.Method;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 /** E5: my marriage applications, the fee payment through the gateway and the documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,16 +83,8 @@ public class MarriageApplicationsTest {
         assertEquals(2, intent.getIntExtra("what", 0));
         assertEquals("901", intent.getStringExtra("merchant_param3"));
         Activity payment = Citizen.open(intent);
-        WebView page = payment.findViewById(R.id.webView);
-        ShadowWebView web = shadowOf(page);
-        Ui.waitUntil(() -> web.getJavascriptInterface("HTMLOUT") != null && web.getWebViewClient() != null);
-        // the gateway redirects to the return page; the page script hands its HTML to the bridge
-        web.getWebViewClient().onPageFinished(page, "https://pg.payments.example/paymentresponseurlformob");
-        Object bridge = web.getJavascriptInterface("HTMLOUT");
-        Method processHTML = bridge.getClass().getMethod("processHTML", String.class);
-        processHTML.setAccessible(true);
         ShadowDialog.reset();
-        processHTML.invoke(bridge, "<head></head>");
+        Gateway.checkout(payment);
         Ui.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnOk) != null);
         Dialog verdict = ShadowDialog.getLatestDialog();
         String text = ((android.widget.TextView) verdict.findViewById(R.id.tvTitle)).getText().toString();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.pelsania.citizenforum.Gateway;
 import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;

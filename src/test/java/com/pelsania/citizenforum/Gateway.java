@@ -1,13 +1,10 @@
-package com.pelsania.citizenforum.property;
+package com.pelsania.citizenforum;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-
-import com.pelsania.citizenforum.R;
-import com.pelsania.citizenforum.Ui;
-import com.pelsania.citizenforum.uiactivities.PaymentRequest_Activity;
 
 import java.lang.reflect.Method;
 import java.util.regex.Matcher;
@@ -20,18 +17,25 @@ import okhttp3.Request;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Plays the browser of PaymentRequest_Activity's WebView, which loads nothing under Robolectric:
- * posts the activity's form to the gateway page, follows the page's form back to the redirect URL,
- * then calls the WebViewClient and the JavaScript interface the activity registered.
+ * Plays the browser of the payment screens' WebView (PaymentRequest_Activity,
+ * CertificatePaymentRequest_Activity), which loads nothing under Robolectric: posts the screen's
+ * form to the gateway page, follows the page's form back to the redirect URL, then calls the
+ * WebViewClient and the JavaScript interface the screen registered. Used by the tests and ./start.
  */
-final class Gateway {
+public final class Gateway {
     private Gateway() {
     }
 
-    static void checkout(PaymentRequest_Activity activity) throws Exception {
+    /** True once the screen has registered its WebViewClient and posted its form to the gateway. */
+    public static boolean posted(Activity activity) {
+        WebView web = activity.findViewById(R.id.webView);
+        return web != null && shadowOf(web).getWebViewClient() != null && shadowOf(web).getJavascriptInterface("HTMLOUT") != null;
+    }
+
+    public static void checkout(Activity activity) throws Exception {
         Intent in = activity.getIntent();
         WebView web = activity.findViewById(R.id.webView);
-        Ui.waitUntil(() -> shadowOf(web).getWebViewClient() != null);
+        Ui.waitUntil(() -> posted(activity));
         FormBody.Builder form = new FormBody.Builder().add("enc_val", ReflectionHelpers.getField(activity, "encVal"));
         for (String key : new String[]{"access_code", "merchant_id", "order_id", "redirect_url", "cancel_url",
                 "merchant_param1", "merchant_param2", "merchant_param3"}) {
