@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,12 +24,17 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.canhub.cropper.CropImage;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.BufferedReader;
@@ -40,17 +48,23 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
+import com.pelsania.citizenforum.Gateway;
 import com.pelsania.citizenforum.StandIn;
+import com.pelsania.citizenforum.uiactivities.CertificatePaymentRequest_Activity;
+import com.pelsania.citizenforum.uiactivities.PaymentRequest_Activity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +76,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -160,6 +175,10 @@ public class StartSession {
     private IntentForResult pending; // the last activity started outside the app, which `pick` answers
     private Activity pendingCaller;
     private int toastsSeen;
+    private final Set<Notification> notified = new HashSet<>();
+    private Notification latest; // the last notification posted, which `tap notification` opens
+    private final Set<PermissionsRequest> answered = new HashSet<>();
+    private final Set<Activity> browsed = new HashSet<>(); // payment screens whose gateway page was played
 
     @Test
     public void session() throws Exception {
@@ -204,7 +223,11 @@ public class StartSession {
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1].trim() : "";
         switch (w[0]) {
-            case "tap" -> click(find(arg, View.class));
+            case "tap" -> {
+                if (arg.equals("notification")) openNotification();
+                else click(nth(arg));
+            }
+            case "submit" -> submit(arg);
             case "type" -> {
                 String[] a = arg.split("\\s+", 2);
                 find(a[0], TextView.class).setText(a.length > 1 ? a[1] : "");
@@ -218,7 +241,8 @@ public class StartSession {
                     case "neutral" -> android.R.id.button3;
                     default -> 0;
                 };
-                View b = id != 0 ? d.findViewById(id) : search(d.getWindow().getDecorView(), arg, View.class);
+                List<View> named = search(d.getWindow().getDecorView(), arg, View.class);
+                View b = id != 0 ? d.findViewById(id) : named.isEmpty() ? null : named.get(0);
                 if (b == null || !b.isShown()) throw new IllegalStateException("no button " + arg);
                 click(b);
             }
@@ -230,11 +254,13 @@ public class StartSession {
             }
             case "wait" -> settle(Long.parseLong(arg));
             case "open" -> open(arg.contains(".") ? arg : app.getPackageName() + ".uiactivities." + arg);
+            case "allow", "deny" -> answerPermissions(w[0].equals("allow"));
+            case "pull" -> pull(find(arg, SwipeRefreshLayout.class));
             case "push" -> push(arg);
             case "pick" -> pick(new File(arg));
             case "png" -> png(new File(arg));
             case "show" -> { }
-            default -> System.out.println("commands: tap type button row back wait open push pick show png quit");
+            default -> System.out.println("commands: tap submit type button row back wait open allow deny pull push pick show png quit");
         }
     }
 
@@ -315,13 +341,26 @@ public class StartSession {
         }
     }
 
-    /** Runs what is due on the main looper (after advancing it ms), waits for background work, follows started activities. */
-    private void settle(long ms) throws InterruptedException {
+    /**
+     * Runs what is due on the main looper (after advancing it ms), waits for background work, follows
+     * started activities and plays the gateway page of a payment screen.
+     */
+    private void settle(long ms) throws Exception {
         if (ms > 0) ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
         for (int round = 0; round < 20; round++) {
             idle();
-            if (!follow()) return;
+            if (!follow() && !browse()) return;
         }
+    }
+
+    /** The browser's part, once, when the top payment screen has posted its form to the gateway: see Gateway. */
+    private boolean browse() throws Exception {
+        Activity a = top();
+        if (!(a instanceof PaymentRequest_Activity || a instanceof CertificatePaymentRequest_Activity)
+                || !Gateway.posted(a) || !browsed.add(a)) return false;
+        System.out.println("(the gateway page " + a.getIntent().getStringExtra("trans_url") + " took the form and sent the browser back)");
+        Gateway.checkout(a);
+        return true;
     }
 
     /** Idles the main looper until it and the threads started since the session began are quiet (at most 10 s). */
@@ -376,6 +415,9 @@ public class StartSession {
             if (c != null) {
                 launch(c, r.intent, caller, r.requestCode);
                 changed = true;
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) { // the system's permission dialog
+                String[] asked = r.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                System.out.println("(asks for the permissions " + Arrays.toString(asked) + "; `allow` or `deny` answers)");
             } else {
                 if (r.requestCode >= 0) {
                     pending = r;
@@ -420,24 +462,39 @@ public class StartSession {
     }
 
     private <T extends View> T find(String key, Class<T> type) {
+        return find(key, type, 0);
+    }
+
+    /** The n-th (from 0) match of key in the top window that has one. */
+    private <T extends View> T find(String key, Class<T> type, int n) {
         for (View root : roots()) {
-            T v = search(root, key, type);
-            if (v != null) return v;
+            List<T> found = search(root, key, type);
+            if (n < found.size()) return found.get(n);
+            if (!found.isEmpty()) throw new IllegalStateException(found.size() + " shown views with id or text \"" + key + "\"");
         }
         throw new IllegalStateException("no visible " + type.getSimpleName() + " with id or text \"" + key + "\"");
     }
 
-    /** A shown view of the given type whose id name is key, else one whose text is key (ignoring case). */
-    private <T extends View> T search(View root, String key, Class<T> type) {
+    /** `<key> [<n>]`: the n-th match of key; a key that itself ends in a number is taken whole when it shows. */
+    private View nth(String arg) {
+        Matcher m = Pattern.compile("(.+)\\s+(\\d+)").matcher(arg);
+        if (m.matches() && roots().stream().allMatch(r -> search(r, arg, View.class).isEmpty())) {
+            return find(m.group(1), View.class, Integer.parseInt(m.group(2)));
+        }
+        return find(arg, View.class);
+    }
+
+    /** The shown views of the given type whose id name is key, else those whose text is key (ignoring case), in view order. */
+    private <T extends View> List<T> search(View root, String key, Class<T> type) {
         List<View> all = new ArrayList<>();
         collect(root, all);
-        for (View v : all) if (type.isInstance(v) && key.equals(idName(v))) return type.cast(v);
+        List<T> byId = new ArrayList<>(), byText = new ArrayList<>();
         for (View v : all) {
-            if (type.isInstance(v) && v instanceof TextView t && key.equalsIgnoreCase(t.getText().toString().trim())) {
-                return type.cast(v);
-            }
+            if (!type.isInstance(v)) continue;
+            if (key.equals(idName(v))) byId.add(type.cast(v));
+            else if (v instanceof TextView t && key.equalsIgnoreCase(t.getText().toString().trim())) byText.add(type.cast(v));
         }
-        return null;
+        return byId.isEmpty() ? byText : byId;
     }
 
     private static void collect(View v, List<View> out) {
@@ -456,6 +513,14 @@ public class StartSession {
         String[] a = arg.split("\\s+");
         int index = Integer.parseInt(a[0]);
         View list = a.length > 1 ? find(a[1], View.class) : null;
+        if (list instanceof AutoCompleteTextView field) { // a tap on suggestion index of its drop-down
+            field.showDropDown();
+            ListView drop = ReflectionHelpers.<ListPopupWindow>getField(field, "mPopup").getListView();
+            int count = drop == null || drop.getAdapter() == null ? 0 : drop.getAdapter().getCount();
+            if (index < 0 || index >= count) throw new IllegalArgumentException("the drop-down has " + count + " suggestions");
+            drop.performItemClick(drop.getAdapter().getView(index, null, drop), index, drop.getAdapter().getItemId(index));
+            return;
+        }
         for (View root : roots()) { // without an id: the first list (not a spinner) of the top window
             List<View> all = new ArrayList<>();
             collect(root, all);
@@ -480,6 +545,50 @@ public class StartSession {
             if (row == null) row = lv.getAdapter().getView(index, null, lv);
             lv.performItemClick(row, index, lv.getAdapter().getItemId(index));
         }
+    }
+
+    /** The keyboard's search / enter key: a SearchView submits text, a text field runs its editor action. */
+    private void submit(String arg) {
+        String[] a = arg.split("\\s+", 2);
+        String text = a.length > 1 ? a[1] : "";
+        View v = find(a[0], View.class);
+        if (v instanceof androidx.appcompat.widget.SearchView s) s.setQuery(text, true);
+        else if (v instanceof android.widget.SearchView s) s.setQuery(text, true);
+        else if (v instanceof TextView t) {
+            t.setText(text);
+            int action = t.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+            t.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        } else throw new IllegalStateException(a[0] + " is neither a SearchView nor a text field");
+    }
+
+    /** A pull: the spinner shows and the layout's refresh listener runs. */
+    private static void pull(SwipeRefreshLayout layout) {
+        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(layout, "mListener");
+        if (listener == null) throw new IllegalStateException("the layout has no refresh listener");
+        layout.setRefreshing(true);
+        listener.onRefresh();
+    }
+
+    /** Answers the latest unanswered permission request (the top activity's first) as a tap on the system dialog. */
+    private void answerPermissions(boolean allow) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).activity();
+            PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+            if (r == null || !answered.add(r)) continue;
+            if (allow) shadowOf(app).grantPermissions(r.requestedPermissions);
+            else shadowOf(app).denyPermissions(r.requestedPermissions);
+            int[] results = new int[r.requestedPermissions.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+            return;
+        }
+        throw new IllegalStateException("no permission request is pending");
+    }
+
+    /** A tap on the latest notification: its content intent starts the app's activity it names. */
+    private void openNotification() {
+        if (latest == null || latest.contentIntent == null) throw new IllegalStateException("no notification to open");
+        app.startActivity(new Intent(shadowOf(latest.contentIntent).getSavedIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     // ---- push, pick, png ----
@@ -573,6 +682,12 @@ public class StartSession {
             System.out.println("-- toast \"" + text + "\"");
         }
         toastsSeen = toasts.size();
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (!notified.add(n)) continue;
+            latest = n;
+            System.out.println("-- notification \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+        }
     }
 
     /** One line a shown text view (text, hint, checked state) or clickable view with an id, in view order. */
@@ -589,6 +704,8 @@ public class StartSession {
                         + (v instanceof CompoundButton c ? (c.isChecked() ? " [x]" : " [ ]") : "");
             } else if (id != null && rows(v) >= 0) {
                 line = "(list, " + rows(v) + " rows)";
+            } else if (id != null && v instanceof SwipeRefreshLayout) {
+                line = "(pull)";
             } else if (id != null && v.isClickable()) {
                 line = "(tap)";
             } else {
