@@ -68,7 +68,7 @@ final class Council {
 
     private final JsonObject seed;
     private final JsonArray accounts, districts, talukas, gps, villages, properties, books, members, services,
-            religions, certTypes, births, deaths, marriages, bpls, payments, certReqs, marriageApps, birthEntries, selfDeclarations;
+            religions, certTypes, births, deaths, marriages, bpls, payments, certReqs, marriageApps, birthEntries;
     private final JsonArray suggestions = new JsonArray(), gatewayReplies = new JsonArray();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, Map<String, byte[]>> uploads = new HashMap<>();
@@ -98,7 +98,6 @@ final class Council {
         certReqs = arr("certificateRequests");
         marriageApps = arr("marriageApplications");
         birthEntries = arr("birthEntries");
-        selfDeclarations = arr("selfDeclarations");
         nextCt = maxId(accounts, "CtRegid", 1000) + 1;
         nextPid = maxId(payments, "Pid", 700000) + 1;
         nextReq = maxId(certReqs, "ReqID", 300) + 1;
@@ -964,7 +963,7 @@ final class Council {
             }
             case "citizencertificate", "namuna7", "certificatepavti" -> {
                 JsonObject q = first(certReqs, "ReqID", id);
-                if (q == null) return folder.equals("citizencertificate") ? selfDeclarationLines(id) : null;
+                if (q == null) return null;
                 JsonObject t = first(certTypes, "id", s(q, "CertiFicateTypeID"));
                 if (folder.equals("citizencertificate")) return certificateReady(q) ? certificateLines(q, t) : null;
                 if (!s(q, "PaymentStatus").equals("Success")) return null;
@@ -987,16 +986,6 @@ final class Council {
                 return null;
             }
         }
-    }
-
-    /** A self-declaration form on record, which the app's self-declaration list links as CitizenCertificate/<id>.pdf; null when none has that id. */
-    private List<String> selfDeclarationLines(String id) {
-        JsonObject d = first(selfDeclarations, "id", id);
-        if (d == null) return null;
-        List<String> lines = concat(List.of("Self Declaration"), header(s(d, "GPLGDCODE")), List.of("Form no.: " + id + "   Date: " + dmy(s(d, "date")),
-                "I, " + s(d, "name") + ", declare that the following is true:"));
-        for (JsonElement l : d.getAsJsonArray("letters")) lines.add(" - " + l.getAsString());
-        return lines;
     }
 
     private List<String> certificateLines(JsonObject q, JsonObject t) {
