@@ -90,8 +90,8 @@ public class AutoCompleteTextViewAdapter extends ArrayAdapter<MilkatNumberModel.
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint gives empty results, which publishResults treats as no matches.
             if (constraint != null) {
-                // One suggestions list is reused on every run, and each run starts it empty.
-                suggestions.clear();
+                // Each run fills a fresh suggestions list, so earlier published results stay intact.
+                suggestions = new ArrayList<>();
                 for (MilkatNumberModel.OutputBean milkatNumberModel : tempItems) {
                     // Example: typing "12" matches both "A-123" and "512".
                     if (milkatNumberModel.getMilkat_number().toLowerCase().contains(constraint.toString().toLowerCase())) {
