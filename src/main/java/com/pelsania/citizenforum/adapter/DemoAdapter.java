@@ -110,12 +110,13 @@ public class DemoAdapter extends ArrayAdapter<MilkatNumberModel.OutputBean> impl
 
     @Override
     public void notifyDataSetInvalidated() {
-        // Sections are rebuilt from items. Existing keys are only overwritten, never removed. The
-        // super call runs only when sections are enabled.
+        // Sections are rebuilt from the filtered rows, starting from an empty index. The
+        // super call always runs.
         if (enableSections) {
 
-            for (int i =items.size()-1; i >=0; i--) {
-                String hit = items.get(i).getMilkat_number().substring(0, 1).toUpperCase();
+            alphaIndexer.clear();
+            for (int i =filtered.size()-1; i >=0; i--) {
+                String hit = filtered.get(i).getMilkat_number().substring(0, 1).toUpperCase();
                 if (hit.charAt(0) > '9' || hit.charAt(0) < '1')
                 hit = "@";
                 alphaIndexer.put(hit, i);
@@ -126,9 +127,8 @@ public class DemoAdapter extends ArrayAdapter<MilkatNumberModel.OutputBean> impl
             Collections.sort(sectionList);
             this.sections = new String[sectionList.size()];
             sectionList.toArray(this.sections);
-
-            super.notifyDataSetInvalidated();
         }
+        super.notifyDataSetInvalidated();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class DemoAdapter extends ArrayAdapter<MilkatNumberModel.OutputBean> impl
         int prevSection = 0;
 
         for (int i = 0; i < this.sections.length; i++) {
-            if (getPositionForSection(i) > position && prevSection <= position) {
-                return i;
+            if (getPositionForSection(i) > position) {
+                return prevSection;
             }
             prevSection = i;
         }
