@@ -73,7 +73,7 @@ public class DepartmentArrayAdapter extends ArrayAdapter<Department> {
 
     @Override
     public Filter getFilter() {
-        // Each call builds a new Filter, but all of them share one suggestion list.
+        // Each call builds a new Filter, and each filtering pass builds its own suggestion list.
         return new Filter() {
             @Override
             public String convertResultToString(Object resultValue) {
@@ -83,16 +83,16 @@ public class DepartmentArrayAdapter extends ArrayAdapter<Department> {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 if (charSequence != null) {
-                    mDepartments_Suggestion.clear();
+                    List<Department> suggestions = new ArrayList<>();
                     for (Department department : mDepartments_All) {
                         // Prefix match: "12" matches "123" but not "512".
                         if (department.milkat_no.toLowerCase().startsWith(charSequence.toString().toLowerCase())) {
-                            mDepartments_Suggestion.add(department);
+                            suggestions.add(department);
                         }
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mDepartments_Suggestion;
-                    filterResults.count = mDepartments_Suggestion.size();
+                    filterResults.values = suggestions;
+                    filterResults.count = suggestions.size();
                     return filterResults;
                 } else {
                     return new FilterResults();
