@@ -56,30 +56,41 @@ public class MainNewServiceAdapter extends RecyclerView.Adapter<MainNewServiceAd
         holder.srNo.setText(srno + "");
         holder.Name.setText(paraname);
 
+        holder.subRecyclerView.setAdapter(null);
+        holder.subSchemeTwoLL.setVisibility(View.GONE);
+        holder.subSchemeThreeLL.setVisibility(View.GONE);
+        if (pojo.isExpand()) {
+            showSubSchemes(holder, pojo);
+        }
+
         holder.plusIv.setOnClickListener((view) -> {
             // A row expands only once. The flag is kept on the item, not the holder, so a recycled
             // or rebound row does not expand again, and later taps do nothing.
             if (pojo.getSubSchemeNameList().size() > 0 && !pojo.isExpand()) {
                 pojo.setExpand(true);
-                // Type 1 hides both extra header layouts. Type 2 shows the second header and type
-                // 3 shows the third. Any other value sets the flag but attaches no nested adapter.
-                if (serviceType == 1) {
-                    holder.subSchemeThreeLL.setVisibility(View.GONE);
-                    holder.subSchemeTwoLL.setVisibility(View.GONE);
-                    holder.subRecyclerView.setAdapter(new SubSchemeOneAdapter(context, pojo.getSubSchemeNameList()));
-                }
-                if (serviceType == 2) {
-                    holder.subSchemeTwoLL.setVisibility(View.VISIBLE);
-                    holder.subSchemeThreeLL.setVisibility(View.GONE);
-                    holder.subRecyclerView.setAdapter(new SubSchemeTwoAdapter(context, pojo.getSubSchemeNameList()));
-                }
-                if (serviceType == 3) {
-                    holder.subSchemeThreeLL.setVisibility(View.VISIBLE);
-                    holder.subSchemeTwoLL.setVisibility(View.GONE);
-                    holder.subRecyclerView.setAdapter(new SubSchemeThreeAdapter(context, pojo.getSubSchemeNameList()));
-                }
+                showSubSchemes(holder, pojo);
             }
         });
+    }
+
+    private void showSubSchemes(DataObjectHolder holder, ASSKCSOutputPojo pojo) {
+        // Type 1 hides both extra header layouts. Type 2 shows the second header and type
+        // 3 shows the third. Any other value sets the flag but attaches no nested adapter.
+        if (serviceType == 1) {
+            holder.subSchemeThreeLL.setVisibility(View.GONE);
+            holder.subSchemeTwoLL.setVisibility(View.GONE);
+            holder.subRecyclerView.setAdapter(new SubSchemeOneAdapter(context, pojo.getSubSchemeNameList()));
+        }
+        if (serviceType == 2) {
+            holder.subSchemeTwoLL.setVisibility(View.VISIBLE);
+            holder.subSchemeThreeLL.setVisibility(View.GONE);
+            holder.subRecyclerView.setAdapter(new SubSchemeTwoAdapter(context, pojo.getSubSchemeNameList()));
+        }
+        if (serviceType == 3) {
+            holder.subSchemeThreeLL.setVisibility(View.VISIBLE);
+            holder.subSchemeTwoLL.setVisibility(View.GONE);
+            holder.subRecyclerView.setAdapter(new SubSchemeThreeAdapter(context, pojo.getSubSchemeNameList()));
+        }
     }
 
     @Override
