@@ -161,7 +161,7 @@ public class MilkatNo {
                 }else{
                     btnName="Paid";
                 }
-            }catch (NumberFormatException e)
+            }catch (NumberFormatException | NullPointerException e)
             {
                 btnName="Pay Now";
             }
