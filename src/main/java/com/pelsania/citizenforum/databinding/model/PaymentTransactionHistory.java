@@ -211,7 +211,7 @@ public class PaymentTransactionHistory {
             this.MNO = MNO;
             MilkatDharak_Name = milkatDharak_Name;
             Milkat_Prakar_Name = milkat_Prakar_Name;
-
+            this.Milkat_number = Milkat_number;
         }
 
 
