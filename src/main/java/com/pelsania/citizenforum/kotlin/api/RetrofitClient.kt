@@ -1,6 +1,6 @@
 package com.pelsania.citizenforum.kotlin.api
 
-import java.net.SocketException
+import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -35,7 +35,7 @@ object RetrofitClient {
 
 
     /**
-     * Exceptions never reach callers. A SocketException becomes code 408, and any other Exception
+     * Exceptions never reach callers. A SocketTimeoutException becomes code 408, and any other Exception
      * becomes code 0 with an empty message. In both cases the exception text is the body. Neither
      * code is 2xx, so Retrofit returns an unsuccessful Response with that text in errorBody.
      */
@@ -50,8 +50,8 @@ object RetrofitClient {
                 // Turn a failed call into a synthetic response instead of throwing
                 return Response.Builder().request(request)
                     .protocol(Protocol.HTTP_1_1)
-                    .code(if (e is SocketException) 408 else 0)
-                    .message(if (e is SocketException) "Socket timeout error" else "")
+                    .code(if (e is SocketTimeoutException) 408 else 0)
+                    .message(if (e is SocketTimeoutException) "Socket timeout error" else "")
                     .body("{$e}".toResponseBody(null))
                     .build()
             }
