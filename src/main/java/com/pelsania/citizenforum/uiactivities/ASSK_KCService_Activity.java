@@ -109,6 +109,7 @@ public class ASSK_KCService_Activity extends Activity implements InterfaceHelper
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utilities.showAlertDialog(context, "Error", "कृपया पुन्हा प्रयत्न करा", false);
             }
         }
 
