@@ -336,6 +336,7 @@ public class AddMiklatNoActivity extends Activity {
         dialog.show();
         // Starts in number mode, matching MilkatRQ's default of true.
         promptSearchMilkatNoBinding.mnoET.setHint(R.string.txt_consumerno);
+        MilkatRQ = true;
         //add listener
         promptSearchMilkatNoBinding.closeIV.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -664,10 +665,14 @@ public class AddMiklatNoActivity extends Activity {
                         isTaxType = true;
                         List<VillageName.OutputBean> list = response.body().getOutput();
 
-                        String res = list.get(0).getResult();
-                        taxType = res;
+                        if (list != null && list.size() > 0) {
+                            String res = list.get(0).getResult();
+                            taxType = res;
 
-                        bindDialog(binding);
+                            bindDialog(binding);
+                        } else {
+                            Utilities.showAlertDialog(context, status, message, false);
+                        }
 
                     } else {
                         Utilities.showAlertDialog(context, status, message, false);
@@ -829,11 +834,23 @@ public class AddMiklatNoActivity extends Activity {
             public boolean onQueryTextSubmit(String query) {
                 searchView.clearFocus();
                 // Non-empty query does a case-insensitive substring match on the display name,
-                // e.g. "pun" matches "Pune". An empty query restores the full list. Only types 1
-                // to 3 are filtered by name here.
+                // e.g. "pun" matches "Pune". An empty query restores the full list. Types 1
+                // to 5 are filtered by name here.
                 if (!query.equals("")) {
                     List<T> searchItems = new ArrayList<>();
-                    if (type == 1) {
+                    if (type == 4) {
+                        for (VillageName.OutputBean villageBean : (List<VillageName.OutputBean>) commonModelArrayList) {
+                            if ((villageBean.getVillageNameEng().toLowerCase()).contains(query.toLowerCase())) {
+                                searchItems.add((T) villageBean);
+                            }
+                        }
+                    } else if (type == 5) {
+                        for (TaxType taxTypeItem : (List<TaxType>) commonModelArrayList) {
+                            if ((taxTypeItem.getTaxType().toLowerCase()).contains(query.toLowerCase())) {
+                                searchItems.add((T) taxTypeItem);
+                            }
+                        }
+                    } else if (type == 1) {
                         for (BindDistrictOutputPojo bindingDistrictOutputPojo : (List<BindDistrictOutputPojo>) commonModelArrayList) {
                             if ((bindingDistrictOutputPojo.getDISTNAME().toLowerCase()).contains(query.toLowerCase())) {
 
@@ -867,7 +884,19 @@ public class AddMiklatNoActivity extends Activity {
                 // brings back the whole list.
                 if (!query.equals("")) {
                     List<T> searchItems = new ArrayList<>();
-                    if (type == 1) {
+                    if (type == 4) {
+                        for (VillageName.OutputBean villageBean : (List<VillageName.OutputBean>) commonModelArrayList) {
+                            if ((villageBean.getVillageNameEng().toLowerCase()).contains(query.toLowerCase())) {
+                                searchItems.add((T) villageBean);
+                            }
+                        }
+                    } else if (type == 5) {
+                        for (TaxType taxTypeItem : (List<TaxType>) commonModelArrayList) {
+                            if ((taxTypeItem.getTaxType().toLowerCase()).contains(query.toLowerCase())) {
+                                searchItems.add((T) taxTypeItem);
+                            }
+                        }
+                    } else if (type == 1) {
                         for (BindDistrictOutputPojo bindingDistrictOutputPojo : (List<BindDistrictOutputPojo>) commonModelArrayList) {
                             if ((bindingDistrictOutputPojo.getDISTNAME().toLowerCase()).contains(query.toLowerCase())) {
 
@@ -944,12 +973,6 @@ public class AddMiklatNoActivity extends Activity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.alertDialog);
         builder.setTitle("Select Milkat No");
         builder.setView(view);
-        final AlertDialog alertD = builder.create();
-        final RecyclerView rv_facilitylist = view.findViewById(R.id.rv_facilitylist);
-        final SearchView searchView = view.findViewById(R.id.searchView);
-        rv_facilitylist.setLayoutManager(new LinearLayoutManager(context));
-        setSearchAdapter(rv_facilitylist, facilityList, alertD, binding);
-
         builder.setNegativeButton("Cancel",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,
@@ -959,6 +982,12 @@ public class AddMiklatNoActivity extends Activity {
                 });
 
         builder.setCancelable(false);
+        final AlertDialog alertD = builder.create();
+        final RecyclerView rv_facilitylist = view.findViewById(R.id.rv_facilitylist);
+        final SearchView searchView = view.findViewById(R.id.searchView);
+        rv_facilitylist.setLayoutManager(new LinearLayoutManager(context));
+        setSearchAdapter(rv_facilitylist, facilityList, alertD, binding);
+
         alertD.show();
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -1022,12 +1051,6 @@ public class AddMiklatNoActivity extends Activity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.alertDialog);
         builder.setTitle("Select Milkat Name");
         builder.setView(view);
-        final AlertDialog alertD = builder.create();
-        final RecyclerView rv_facilitylist = view.findViewById(R.id.rv_facilitylist);
-        final SearchView searchView = view.findViewById(R.id.searchView);
-        rv_facilitylist.setLayoutManager(new LinearLayoutManager(context));
-        setSearchAdaptername(rv_facilitylist, facilityList, alertD, binding);
-
         builder.setNegativeButton("Cancel",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,
@@ -1037,6 +1060,12 @@ public class AddMiklatNoActivity extends Activity {
                 });
 
         builder.setCancelable(false);
+        final AlertDialog alertD = builder.create();
+        final RecyclerView rv_facilitylist = view.findViewById(R.id.rv_facilitylist);
+        final SearchView searchView = view.findViewById(R.id.searchView);
+        rv_facilitylist.setLayoutManager(new LinearLayoutManager(context));
+        setSearchAdaptername(rv_facilitylist, facilityList, alertD, binding);
+
         alertD.show();
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -1267,6 +1296,14 @@ public class AddMiklatNoActivity extends Activity {
                     BindGPOutputPojo bindVillageOutputPojo = (BindGPOutputPojo) data;
                     gpId = bindVillageOutputPojo.getGPLGDCODE();
                     promptSearchMilkatNoBinding.gpET.setText(bindVillageOutputPojo.getGPNAME());
+                    promptSearchMilkatNoBinding.villageET.setText("");
+                    promptSearchMilkatNoBinding.taxTypeET.setText("");
+                    promptSearchMilkatNoBinding.mnoET.setText("");
+                    villageId = null;
+                    villageName = null;
+                    taxTypeId = null;
+                    mno = null;
+                    milkatNo = null;
                 } else if (type == 4) {
                     villageId = ((VillageName.OutputBean) data).getVillageCode();
                     villageName = ((VillageName.OutputBean) data).getVillageNameEng();
