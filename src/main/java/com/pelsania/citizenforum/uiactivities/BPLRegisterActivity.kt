@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.pelsania.citizenforum.R
 import com.pelsania.citizenforum.adapter.DistBlockGpSearchAdapter
 import com.pelsania.citizenforum.databinding.ActivityBplRegisterBinding
@@ -260,9 +259,11 @@ class BPLRegisterActivity : Hilt_BPLRegisterActivity<ActivityBplRegisterBinding>
         }
 
         binding.saveBtn.setOnClickListener {
-            // Fields are checked in this order and only the first empty one is reported and
-            // focused. District, taluka and GP are not checked here.
-            if (binding.familySerialNoMarET.text.toString().trim().isEmpty()) {
+            // Fields are checked in this order and only the first empty one is reported. GP is
+            // checked first; district and taluka are not checked here.
+            if (binding.gpET.text.toString().trim().isEmpty()) {
+                Utilities.showMessageString("Please select gram panchayat", context)
+            } else if (binding.familySerialNoMarET.text.toString().trim().isEmpty()) {
                 Utilities.showMessageString("कृपया कुटुंब क्रमांक भरा", context)
                 binding.familySerialNoMarET.requestFocus()
             } else if (binding.kalawadhiET.text.toString().trim().isEmpty()) {
@@ -290,7 +291,7 @@ class BPLRegisterActivity : Hilt_BPLRegisterActivity<ActivityBplRegisterBinding>
                     binding.ageET.text.toString().trim(),
                     genderId
                 )
-                Log.e("TAG", "setEventHandler: ${Gson().toJson(bplRegistrationModel)}")
+                Log.d("TAG", "setEventHandler: record built")
                 Utilities.showAlertDialog(
                     context, "कृपया लक्ष द्या",
                     "आपणास खात्री आहे की आपण डेटा सबमिट करू इच्छिता?", "होय",
