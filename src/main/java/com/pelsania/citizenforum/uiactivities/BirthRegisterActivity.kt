@@ -17,7 +17,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.gson.Gson
 import com.pelsania.citizenforum.R
 import com.pelsania.citizenforum.adapter.DistBlockGpSearchAdapter
 import com.pelsania.citizenforum.databinding.ActivityBirthRegisterBinding
@@ -58,6 +57,7 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
     private var TempDISTLGDCODE = "0"
     private var TempTALLGDCODE = "0"
     private var TempGPLGDCODE = "0"
+    private var isTempPick = false
 
     var genderId = "0"
     var birthPlaceId = "0"
@@ -217,12 +217,14 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
 
     private fun setEventHandler() {
         binding.distET.setOnClickListener {
+            isTempPick = false
             if (Utilities.isNetworkAvailable(context)) {
                 dialog.showDialog()
                 birthRegisterViewModel.getDistrict("2")
             } else Utilities.showMessage(R.string.msgt_nointernetconnection, context)
         }
         binding.talukaET.setOnClickListener {
+            isTempPick = false
             // Taluka requires a district text; the request uses DISTLGDCODE, which comes from the
             // intent or the last district picked.
             val distTxt = Utilities.isEmpty(binding.distET)
@@ -237,6 +239,7 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
         }
         // Both parent levels must have text before the gram panchayat list is requested.
         binding.gpET.setOnClickListener {
+            isTempPick = false
             val distTxt = Utilities.isEmpty(binding.distET)
             if (distTxt) {
                 Utilities.showMessageString("Please select district", context)
@@ -254,14 +257,17 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
         }
 
         // These results come back through the same districtResponse observer as distET. The picked
-        // row is therefore applied by the type-1 branch of setDistRecyclerView.
+        // row is applied by the type-1 branch of setDistRecyclerView, which isTempPick points at
+        // the temporary fields.
         binding.tempDistET.setOnClickListener {
+            isTempPick = true
             if (Utilities.isNetworkAvailable(context)) {
                 dialog.showDialog()
                 birthRegisterViewModel.getDistrict("2")
             } else Utilities.showMessage(R.string.msgt_nointernetconnection, context)
         }
         binding.tempTalukaET.setOnClickListener {
+            isTempPick = true
             val distTxt = Utilities.isEmpty(binding.tempDistET)
             if (distTxt) {
                 Utilities.showMessageString("Please select district", context)
@@ -274,6 +280,7 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
         }
 
         binding.tempGpET.setOnClickListener {
+            isTempPick = true
             val distTxt = Utilities.isEmpty(binding.tempDistET)
             if (distTxt) {
                 Utilities.showMessageString("Please select district", context)
@@ -405,6 +412,12 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
                 return@setOnClickListener
             }
 
+            value = binding.gpET.text.toString().trim()
+            if (value.length == 0) {
+                Utilities.showMessageString("Please select gram panchayat", context)
+                return@setOnClickListener
+            }
+
             // CtRegid.toString() turns a missing registration id into the text "null" rather than
             // an empty value, because toString on a null String? returns "null".
             val model = BirthRegistrationModel(GPLGDCODE,CtRegid.toString(),genderId,binding.dobET.text.toString(),
@@ -412,7 +425,7 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
                 binding.fatherNameMarET.text.toString().trim(),binding.motherNameEngET.text.toString().trim(),
                 binding.motherNameMarET.text.toString().trim(),binding.childBornMotherFatherAddressMarET.text.toString().trim(),
                 binding.motherFatherPerAddressMarET.text.toString().trim(),birthPlaceId,binding.addressMarET.text.toString().trim(),trid)
-            Log.e("TAG", "setEventHandler: "+Gson().toJson(model) )
+            Log.d("TAG", "setEventHandler: record built")
 
             Utilities.showAlertDialog(context,"कृपया लक्ष द्या","आपणास खात्री आहे की आपण डेटा सबमिट करू इच्छिता?",
                 "होय",{dialog, which ->
@@ -698,23 +711,41 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
                                 // TALLGDCODE and GPLGDCODE keep their previous values until a new
                                 // row is picked.
                                 val cityPojo = data as BindDistrictOutputPojo
-                                DISTLGDCODE = cityPojo.distlgdcode
-                                binding.distET.setText(cityPojo.distname)
-                                binding.talukaET.setText("")
-                                binding.gpET.setText("")
+                                if (isTempPick) {
+                                    TempDISTLGDCODE = cityPojo.distlgdcode
+                                    binding.tempDistET.setText(cityPojo.distname)
+                                    binding.tempTalukaET.setText("")
+                                    binding.tempGpET.setText("")
+                                } else {
+                                    DISTLGDCODE = cityPojo.distlgdcode
+                                    binding.distET.setText(cityPojo.distname)
+                                    binding.talukaET.setText("")
+                                    binding.gpET.setText("")
+                                }
                             }
                             2 -> {
                                 // Choosing a taluka clears only the gram panchayat text, and
                                 // GPLGDCODE keeps its old value until a new row is picked.
                                 val cityTalukaPojo = data as BindTalukaOutputPojo
-                                TALLGDCODE = cityTalukaPojo.tallgdcode
-                                binding.talukaET.setText(cityTalukaPojo.talname)
-                                binding.gpET.setText("")
+                                if (isTempPick) {
+                                    TempTALLGDCODE = cityTalukaPojo.tallgdcode
+                                    binding.tempTalukaET.setText(cityTalukaPojo.talname)
+                                    binding.tempGpET.setText("")
+                                } else {
+                                    TALLGDCODE = cityTalukaPojo.tallgdcode
+                                    binding.talukaET.setText(cityTalukaPojo.talname)
+                                    binding.gpET.setText("")
+                                }
                             }
                             3 -> {
                                 val cityGPPojo = data as BindGPOutputPojo
-                                GPLGDCODE = cityGPPojo.gplgdcode
-                                binding.gpET.setText(cityGPPojo.gpname)
+                                if (isTempPick) {
+                                    TempGPLGDCODE = cityGPPojo.gplgdcode
+                                    binding.tempGpET.setText(cityGPPojo.gpname)
+                                } else {
+                                    GPLGDCODE = cityGPPojo.gplgdcode
+                                    binding.gpET.setText(cityGPPojo.gpname)
+                                }
                             }
                             // Gender and birth place store param_Key as the id that is sent on
                             // save, and param_Value as the text shown.
