@@ -156,6 +156,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
         binding.stateET.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                stateModelList.clear();
                 stateModelList.add(new StateModel("2","Maharashtra"));
                 openDialog(stateModelList,"Select State",5);
             }
@@ -624,7 +625,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
     /**
      * This one dialog serves every picker. type decides the hint, the field used for filtering,
      * and what a row click writes: 1 is district, 2 is taluka, 3 is GP, 4 is village and 5 is
-     * state. Only types 1 to 3 have a filter branch, so for other types a non-empty query yields
+     * state. Types 1 to 4 have a filter branch, so for the state list a non-empty query yields
      * an empty list.
      */
     private <T> void openDialog(final List<T> outputList, String title, final int type) {
@@ -684,6 +685,13 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             }
                         }
                     }
+                    else if (type == 4) {
+                        for (VillageName.OutputBean obj : (List<VillageName.OutputBean>) outputList) {
+                            if (obj.getVillageNameEng().toLowerCase().contains(query.toLowerCase())) {
+                                filterList.add((T) obj);
+                            }
+                        }
+                    }
                     setDistRecyclerView(filterList, recyclerView, alertDialog, type);
                 } else {
                     setDistRecyclerView(outputList, recyclerView, alertDialog, type);
@@ -717,6 +725,13 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             }
                         }
                     }
+                    else if (type == 4) {
+                        for (VillageName.OutputBean obj : (List<VillageName.OutputBean>) outputList) {
+                            if (obj.getVillageNameEng().toLowerCase().contains(query.toLowerCase())) {
+                                filterList.add((T) obj);
+                            }
+                        }
+                    }
                     setDistRecyclerView(filterList, recyclerView, alertDialog, type);
                 } else {
                     setDistRecyclerView(outputList, recyclerView, alertDialog, type);
@@ -737,9 +752,11 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
         recyclerView.setAdapter(new DistBlockGpSearchAdapter(context, outputList, type, new InterfaceHelper.GenericListener() {
             @Override
             public <t> void rowItemClick(View view, t obj) {
-                // Any location pick clears the chosen child, so Save is blocked until a new search
-                // result is picked for the new location.
-                certificateHolderID="";
+                // A district, taluka or GP pick clears the chosen child, so Save is blocked until a
+                // new search result is picked for the new location.
+                if (type != 4) {
+                    certificateHolderID="";
+                }
                 if (type == 1) {
                     BindDistrictOutputPojo pojo = (BindDistrictOutputPojo) obj;
                     DISTLGDCODE = pojo.getDISTLGDCODE();
@@ -776,6 +793,11 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                     binding.childNameEt.setText("");
                     searchModelArrayList=new ArrayList<>();
                     binding.edtDob.setText("");
+                } else if (type == 4) {
+                    VillageName.OutputBean pojo = (VillageName.OutputBean) obj;
+                    villageId = pojo.getVillageCode();
+                    villageName = pojo.getVillageNameEng();
+                    binding.villageET.setText(villageName);
                 }
                 alertDialog.dismiss();
             }
