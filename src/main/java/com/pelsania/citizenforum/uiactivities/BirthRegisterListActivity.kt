@@ -216,10 +216,11 @@ class BirthRegisterListActivity : Hilt_BirthRegisterListActivity<ActivityBirthRe
                 // and keeps the current adapter.
                 if (birthRegisterResponseModel.status.equals("success", true)) {
                     outputBeanList = birthRegisterResponseModel.output
-                    // An empty output keeps whatever adapter is already set, which is EmptyAdapter
-                    // on first load.
+                    // An empty output replaces any earlier rows with EmptyAdapter.
                     if (outputBeanList.isNotEmpty()) {
                         setAdapter(outputBeanList)
+                    } else {
+                        binding.recyclerView.adapter = EmptyAdapter()
                     }
                 }
             } else {
