@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.adapter.CertificateMenuAdapter;
@@ -105,10 +106,10 @@ public class CertificateActivity extends AppCompatActivity {
                                 // Tour targets are adapter positions 0 to 4, so they must match
                                 // the order built in populateData().
                                 // findViewHolderForAdapterPosition gives null for a row with no
-                                // bound view holder, so each of the five rows must be laid out at
-                                // that moment.
+                                // bound view holder, so tileView() falls back to the whole grid
+                                // for a row that is not laid out at that moment.
                                 sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
-                                        .setTarget(binding.recyclerView.findViewHolderForAdapterPosition(0).itemView)
+                                        .setTarget(tileView(0))
                                         .setTitleText("जन्म नोंदीचा दाखला")
                                         .setContentText("जन्म दाखला नोंदणी साठी ही विंडो वापरा")
                                         .setDismissText("समजले")
@@ -117,7 +118,7 @@ public class CertificateActivity extends AppCompatActivity {
 
                                 config.setDelay(500);
                                 sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
-                                        .setTarget(binding.recyclerView.findViewHolderForAdapterPosition(1).itemView)
+                                        .setTarget(tileView(1))
                                         .setTitleText("मृत्यु नोंदीचा दाखला")
                                         .setContentText("मृत्यु दाखला नोंदणी साठी ही विंडो वापरा")
                                         .setDismissText("समजले")
@@ -126,7 +127,7 @@ public class CertificateActivity extends AppCompatActivity {
 
                                 config.setDelay(500);
                                 sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
-                                        .setTarget(binding.recyclerView.findViewHolderForAdapterPosition(2).itemView)
+                                        .setTarget(tileView(2))
                                         .setTitleText("विवाह नोंदीचा दाखला")
                                         .setContentText("विवाह दाखला नोंदणी साठी ही विंडो वापरा")
                                         .setDismissText("समजले")
@@ -135,7 +136,7 @@ public class CertificateActivity extends AppCompatActivity {
 
                                 config.setDelay(500);
                                 sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
-                                        .setTarget(binding.recyclerView.findViewHolderForAdapterPosition(3).itemView)
+                                        .setTarget(tileView(3))
                                         .setTitleText("दारिद्रय रेषेखालील दाखला")
                                         .setContentText("दारिद्रय रेषेखाली नोंदणी साठी ही विंडो वापरा")
                                         .setDismissText("समजले")
@@ -144,7 +145,7 @@ public class CertificateActivity extends AppCompatActivity {
 
                                 config.setDelay(500);
                                 sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
-                                        .setTarget(binding.recyclerView.findViewHolderForAdapterPosition(4).itemView)
+                                        .setTarget(tileView(4))
                                         .setDismissText("समजले")
                                         .setTitleText("असेसमेंट उतारा")
                                         .setContentText("असेसमेंट उतारा नोंदणी साठी ही विंडो वापरा")
@@ -228,6 +229,11 @@ public class CertificateActivity extends AppCompatActivity {
         rowItems.add(new PopulateData("असेसमेंट उतारा", R.drawable.icon_assiment,AssessmentCertificateActivity.class));
 
         return rowItems;
+    }
+
+    private View tileView(int position) {
+        RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(position);
+        return holder != null ? holder.itemView : binding.recyclerView;
     }
 
 
