@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.gson.Gson
 import com.pelsania.citizenforum.R
 import com.pelsania.citizenforum.adapter.DistBlockGpSearchAdapter
 import com.pelsania.citizenforum.databinding.ActivityDeathRegisterBinding
@@ -349,7 +348,7 @@ class DeathRegisterActivity : Hilt_DeathRegisterActivity<ActivityDeathRegisterBi
             arrayList.add(ParamsPojo("2", "घर"))
             arrayList.add(ParamsPojo("3", "इतर स्थान"))
 
-            openDialogNew(arrayList, "जन्म ठिकाण निवडा", 10)
+            openDialogNew(arrayList, "मृत्यू ठिकाण निवडा", 10)
 
         })
         // Only view text is reset here. The code and id fields keep their last values.
@@ -372,6 +371,10 @@ class DeathRegisterActivity : Hilt_DeathRegisterActivity<ActivityDeathRegisterBi
         // Checks run in screen order and stop at the first failure. Text inputs also get focus.
         // Picker fields only show a message because they are filled from dialogs.
         binding.saveBtn.setOnClickListener(View.OnClickListener {
+            if (isEmpty(binding.gpET)) {
+                showMessageString("Please select gram panchayat", context)
+                return@OnClickListener
+            }
             if (binding.dodET.text.toString().trim().length == 0) {
                 showMessageString("मृत्यू दिनांक निवडा", context)
                 return@OnClickListener
@@ -460,8 +463,8 @@ class DeathRegisterActivity : Hilt_DeathRegisterActivity<ActivityDeathRegisterBi
             deathRegistrationModel1.deathPlace= deathPlaceId
             deathRegistrationModel1.deathPlaceAddressMar = binding.deathPlaceAddressMarET.text.toString().trim()
 
-            // Logs the full record as JSON, including names and addresses.
-            Log.e("TAG", "setEventHandler: ${Gson().toJson(deathRegistrationModel1)}", )
+            // Logs only that the record was built, without its contents.
+            Log.d("TAG", "setEventHandler: record built")
 
             val deathRegistrationModel2 = DeathRegistrationModel(
                 GPLGDCODE = gpID,
@@ -478,7 +481,7 @@ class DeathRegisterActivity : Hilt_DeathRegisterActivity<ActivityDeathRegisterBi
                 deathPlace= deathPlaceId,
                 deathPlaceAddressMar = binding.deathPlaceAddressMarET.text.toString().trim())
 
-            Log.e("TAG", "setEventHandler: ${Gson().toJson(deathRegistrationModel2)}", )
+            Log.d("TAG", "setEventHandler: record built")
             showAlertDialog(context, "कृपया लक्ष द्या",
                 "आपणास खात्री आहे की आपण डेटा सबमिट करू इच्छिता?",
                 "होय",
