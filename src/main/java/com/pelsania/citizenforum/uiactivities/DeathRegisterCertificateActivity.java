@@ -576,8 +576,7 @@ public class DeathRegisterCertificateActivity extends AppCompatActivity {
 
     /**
      * type selects the row model: 1 for district, 2 for taluka, 3 for GP, 4 for village. Only
-     * types 1 to 3 set the title and hint, and only they have a filter branch. For type 4, any
-     * non-empty query shows an empty list until the query is cleared.
+     * types 1 to 3 set the title and hint; all four have a filter branch.
      */
     private <T> void openDialog(List<T> outputList, String title, int type) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.alertDialog);
@@ -631,6 +630,12 @@ public class DeathRegisterCertificateActivity extends AppCompatActivity {
                                 list.add(pojo);
                             }
                         }
+                    } else if (type == 4) {
+                        for (VillageName.OutputBean pojo : (List<VillageName.OutputBean>) outputList) {
+                            if (pojo.getVillageNameEng().toLowerCase().contains(value.toLowerCase())) {
+                                list.add(pojo);
+                            }
+                        }
                     }
 
                     setDistRecyclerView(list, recyclerView, alertDialog, type);
@@ -663,6 +668,12 @@ public class DeathRegisterCertificateActivity extends AppCompatActivity {
                                 list.add(pojo);
                             }
                         }
+                    } else if (type == 4) {
+                        for (VillageName.OutputBean pojo : (List<VillageName.OutputBean>) outputList) {
+                            if (pojo.getVillageNameEng().toLowerCase().contains(value.toLowerCase())) {
+                                list.add(pojo);
+                            }
+                        }
                     }
 
                     setDistRecyclerView(list, recyclerView, alertDialog, type);
@@ -680,7 +691,9 @@ public class DeathRegisterCertificateActivity extends AppCompatActivity {
             @Override
             public <T> void rowItemClick(View view, T object) {
                 // reset some views
-                certificateHolderID = "";
+                if (type != 4) {
+                    certificateHolderID = "";
+                }
 
                 // Picking a district blanks taluka, GP, village and all search fields. Because the
                 // click handlers check those fields for emptiness, the lower levels must be picked
@@ -723,10 +736,14 @@ public class DeathRegisterCertificateActivity extends AppCompatActivity {
                     binding.fullNameOfDeceasedEt.setText("");
                     searchModelArrayList = new ArrayList<>();
                     binding.edtDod.setText("");
+                } else if (type == 4) {
+                    VillageName.OutputBean pojo = (VillageName.OutputBean) object;
+                    villageId = pojo.getVillageCode();
+                    villageName = pojo.getVillageNameEng();
+                    binding.villageET.setText(villageName);
                 }
 
-                // This is reached for every type. For type 4, the only effect is clearing the
-                // holder ID and closing the dialog.
+                // This is reached for every type.
                 alertDialog.dismiss();
             }
         }));
