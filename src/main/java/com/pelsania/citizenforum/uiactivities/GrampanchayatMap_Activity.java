@@ -235,6 +235,7 @@ public class GrampanchayatMap_Activity extends Activity implements View.OnClickL
     }
     private void bindSpinner() {
         setDistrict();
+        new DoGetDistrictListWebServiceCall().execute();
     }
 
     private void setUpToolBar() {
@@ -445,6 +446,7 @@ public class GrampanchayatMap_Activity extends Activity implements View.OnClickL
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", false);
             }
         }
     }
@@ -500,6 +502,7 @@ public class GrampanchayatMap_Activity extends Activity implements View.OnClickL
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", false);
             }
         }
     }
@@ -553,6 +556,7 @@ public class GrampanchayatMap_Activity extends Activity implements View.OnClickL
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", false);
             }
         }
     }
@@ -611,6 +615,7 @@ public class GrampanchayatMap_Activity extends Activity implements View.OnClickL
                                 session.setGpMap(true);
                                 Intent intent = new Intent(context, HomeScreen_Activity.class);
                                 startActivity(intent);
+                                finish();
                             }
                         });
                     } else {
@@ -625,7 +630,7 @@ public class GrampanchayatMap_Activity extends Activity implements View.OnClickL
                     Utilities.showAlertDialog(context, "Please try again", "Server not responding.", false);
                 }
             } catch (Exception ex) {
-                // Unlike the list loaders, a parse or status failure here also shows the retry
+                // As in the list loaders, a parse or status failure here also shows the retry
                 // alert, so a failed save is never silent.
                 ex.printStackTrace();
                 Utilities.showAlertDialog(context, "Please try again", "Server not responding.", false);
