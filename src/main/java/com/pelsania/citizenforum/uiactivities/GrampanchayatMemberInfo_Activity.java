@@ -144,7 +144,7 @@ public class GrampanchayatMemberInfo_Activity extends Activity implements Interf
                 Status = pojo.getStatus();
                 Message = pojo.getMessage();
                 // Any exception here, including a null status or a response Gson cannot map, is
-                // only printed, so neither a list nor a dialog appears.
+                // printed and reported in a dialog instead of a list.
                 if (Status.equalsIgnoreCase("Success")) {
                     outputList = pojo.getOutput();
                     // A success status with a null or empty list shows the server's message
@@ -159,6 +159,7 @@ public class GrampanchayatMemberInfo_Activity extends Activity implements Interf
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utilities.showAlertDialog(context, "Alert", "Unable to load member list. Please try again.", false);
             }
 
         }
