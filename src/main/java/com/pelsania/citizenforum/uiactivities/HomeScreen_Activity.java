@@ -103,6 +103,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
      * True only between onResume and onPause.
      */
     private boolean isViewVisible;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -231,7 +232,8 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
         };
 
         // Timer thread that moves the slider to the next page every 2.5 seconds
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(update);
@@ -344,6 +346,23 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
     protected void onPause() {
         super.onPause();
         isViewVisible = false;
+    }
+
+    /**
+     * findViewHolderForAdapterPosition gives null for a tile that is not laid out, e.g. below the
+     * fold of a short screen; the tour step then points at the whole grid.
+     */
+    private View tileView(int position) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        return holder != null ? holder.itemView : recyclerView;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -464,7 +483,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                 if (GpEmp == 1) {/*
                                  *This will issue process for first menu item*/
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(0).itemView)
+                                            .setTarget(tileView(0))
                                             .setTitleText("कर वसुली")
                                             .setContentText("कर वसुली साठी ही विंडो वापरा")
                                             .setDismissText("समजले")
@@ -476,7 +495,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                      *This will issue process for second menu item*/
                                     config.setDelay(0);
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(1).itemView)
+                                            .setTarget(tileView(1))
                                             .setTitleText("व्यवहार इतिहास")
                                             .setContentText("कर वसुली ची पावती बघायला ही विंडो वापरा")
                                             .setDismissText("समजले")
@@ -518,7 +537,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                     config.setDelay(200);
                                 } else {
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(0).itemView)
+                                            .setTarget(tileView(0))
                                             .setTitleText("दाखले / प्रमाणपत्र")
                                             .setContentText("तुमचा दाखला नोंदणी साठी ही विंडो वापरा")
                                             .setDismissText("समजले")
@@ -529,7 +548,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                      *This will issue process for Second menu item*/
                                     config.setDelay(500); // half second between each showcase view
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(1).itemView)
+                                            .setTarget(tileView(1))
                                             .setTitleText("कर भरणा")
                                             .setContentText("तुमचा कर भरणा साठी ही विंडो वापरा")
                                             .setDismissText("समजले")
@@ -540,7 +559,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                      *This will issue process for third menu item*/
                                     config.setDelay(500); // half second between each showcase view
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(2).itemView)
+                                            .setTarget(tileView(2))
                                             .setDismissText("समजले")
                                             .setTitleText("व्यवहार इतिहास")
                                             .setContentText("कर भरणा ची पावती बघायला ही विंडो वापरा")
@@ -551,7 +570,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                      *This will issue process for fourth menu item*/
                                     config.setDelay(500); // half second between each showcase view
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(3).itemView)
+                                            .setTarget(tileView(3))
                                             .setTitleText("ग्रा.पं.पदाधिकारी")
                                             .setContentText("ग्रामपंचायत मधील पदाधिकारी माहिती बघायला ही विंडो वापरा")
                                             .setDismissText("समजले")
@@ -562,7 +581,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                      *This will issue process for fifth menu item*/
                                     config.setDelay(500); // half second between each showcase view
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(4).itemView)
+                                            .setTarget(tileView(4))
                                             .setTitleText("आपले सरकार सुविधा")
                                             .setContentText("आपले सरकार सुविधा बघायला ही विंडो वापरा")
                                             .setDismissText("समजले")
@@ -573,7 +592,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                                      *This will issue process for sixth menu item*/
                                     config.setDelay(500); // half second between each showcase view
                                     sequence.addSequenceItem(new MaterialShowcaseView.Builder(HomeScreen_Activity.this)
-                                            .setTarget(recyclerView.findViewHolderForAdapterPosition(5).itemView)
+                                            .setTarget(tileView(5))
                                             .setTitleText("सुचना पेटी")
                                             .setContentText("सुचना देण्याकरिता ही विंडो वापरा")
                                             .setDismissText("समजले")
