@@ -1,5 +1,6 @@
 package com.pelsania.citizenforum.uiactivities
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -68,6 +69,11 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
         setEventHandler()
         setupToolBar()
         callApi()
+    }
+
+    override fun onDestroy() {
+        localBroadcastManager.unregisterReceiver(broadcastReceiver)
+        super.onDestroy()
     }
 
     private fun setEventHandler() {
@@ -360,11 +366,15 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
         // Network and file I/O are blocking, so they run on the IO dispatcher, not the main
         // thread.
         GlobalScope.launch(Dispatchers.IO) {
+            var connection: HttpURLConnection? = null
+            var input: InputStream? = null
+            var output: OutputStream? = null
+            try {
             val url = URL(downloadUrl)
-            val connection: HttpURLConnection =
+            connection =
                     url.openConnection() as HttpURLConnection
             connection.connect()
-            val input: InputStream = connection.getInputStream()
+            input = connection.getInputStream()
             val uri = Uri.parse(downloadUrl)
             val fileName = uri.lastPathSegment
             // Type 2 (Namuna 7 receipt) and type 1 (application) only change the file name prefix.
@@ -382,7 +392,7 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
             val data =
                     ByteArray(1024)
             var count = -1
-            val output: OutputStream = FileOutputStream(reciptFileName)
+            output = FileOutputStream(reciptFileName)
             // getContentLength returns -1 when the server sends no length, so lengthOfFile can
             // stay -1.
             lengthOfFile = connection.getContentLength()
@@ -392,16 +402,22 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
                 total += count.toLong()
                 output.write(data, 0, count)
             }
-            connection.disconnect()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                runOnUiThread { customProgressBar.dismissDialog() }
+                return@launch
+            } finally {
+            connection?.disconnect()
             try {
-                input.close()
+                input?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
             try {
-                output.close()
+                output?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            }
             }
             customProgressBar.dismissDialog()
             val intent = Intent(Intent.ACTION_VIEW)
@@ -411,7 +427,6 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
                     "application/pdf"
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
             } else {
                 // Newer versions need a content URI. The authority is packageName + ".provider"
                 // and must match the FileProvider declared for this app. The read-permission flag
@@ -426,7 +441,11 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
                 )
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                runOnUiThread { Utilities.showAlertDialog(context, "File downloaded", "No app found to open PDF files", false) }
+            }
         }
     }
 
