@@ -290,7 +290,7 @@ public class PaymentRequest_Activity extends Activity {
                 public void processHTML(String html) {
                     // process the html as needed by the app
                     if (html!=null) {
-                        getPaymentStatus();
+                        PaymentRequest_Activity.this.runOnUiThread(() -> getPaymentStatus());
                     }
                     Log.e("TAG", "processHTML: "+html);
 
@@ -342,6 +342,7 @@ public class PaymentRequest_Activity extends Activity {
                 binding.webView.postUrl(mainIntent.getStringExtra("trans_url"), map.toString().getBytes());
             } catch (Exception e) {
                 e.printStackTrace();
+                showAlert("Unable to start the payment. Please try again.");
             }
         }
     }
