@@ -45,6 +45,7 @@ public class RegisterUser_Activity extends Activity implements View.OnClickListe
     private EditText DOB, mobileNumber, emailID, aadharNumber, firstName, middelName, lastName;
     private TextView otpTV;
     private CustomProgressBar customProgressBar;
+    private AlertDialog otpAlertDialog;
     private int mYear, mMonth, mDay;
     private RadioButton male, female, other;
 
@@ -179,6 +180,7 @@ public class RegisterUser_Activity extends Activity implements View.OnClickListe
         builder.setTitle(R.string.msg_otpverification);
         builder.setCancelable(false);
         final AlertDialog alertDialog = builder.create();
+        otpAlertDialog = alertDialog;
         alertDialog.show();
         binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -312,6 +314,9 @@ public class RegisterUser_Activity extends Activity implements View.OnClickListe
                     String message = response.body().getMessage();
                     if (status.equalsIgnoreCase("Success")) {
                         Utilities.showMessageString("User registered successfully", context);
+                        if (otpAlertDialog != null) {
+                            otpAlertDialog.dismiss();
+                        }
                         finish();
                     } else if (status.equalsIgnoreCase("OTP verification fail")) {
                         Utilities.showMessageString(message, context);
