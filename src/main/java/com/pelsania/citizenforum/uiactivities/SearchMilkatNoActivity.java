@@ -428,7 +428,7 @@ public class SearchMilkatNoActivity extends Activity {
                         List<VillageName.OutputBean> output = response.body().getOutput();
                         // The first output entry alone decides the tax type. "Single" gives one
                         // combined option with id 3; any other value gives ids 1 and 2.
-                        taxType = output.get(0).getResult();
+                        taxType = (output != null && !output.isEmpty()) ? output.get(0).getResult() : "";
                         bindDialog();
 
                     } else {
@@ -632,6 +632,8 @@ public class SearchMilkatNoActivity extends Activity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.alertDialog);
         builder.setTitle("Select Milkat No");
         builder.setView(layout);
+        builder.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
+        builder.setCancelable(false);
         AlertDialog alertD = builder.create();
 
         RecyclerView rv_facilitylist = (RecyclerView) layout.findViewById(R.id.rv_facilitylist);
@@ -641,8 +643,6 @@ public class SearchMilkatNoActivity extends Activity {
         // The adapter is attached before the dialog is shown, so the full list is visible when it
         // opens.
         setSearchAdapter(rv_facilitylist, facilityList, alertD);
-        builder.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
-        builder.setCancelable(false);
         alertD.show();
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
