@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.gson.Gson
 import com.pelsania.citizenforum.R
 import com.pelsania.citizenforum.adapter.DistBlockGpSearchAdapter
 import com.pelsania.citizenforum.adapter.ReasonAdapter
@@ -190,7 +189,7 @@ class SelfDeclarationFormActivity : AppCompatActivity() {
                             TALLGDCODE,
                             GPLGDCODE,
                             binding.ageET.text.toString().trim(),
-                            binding.ageET.text.toString(),
+                            binding.nameET.text.toString().trim(),
                             binding.fatherHusbandNameET.text.toString().trim(),
                             binding.occupationET.text.toString().trim(),
                             binding.addressET.text.toString().trim(),
@@ -199,7 +198,7 @@ class SelfDeclarationFormActivity : AppCompatActivity() {
                             certificateModelList
                         )
                         Utilities.showMessageString("Ok validation..!", context)
-                        Log.e("TAG", "onClick: ${Gson().toJson(selfDeclarationReqModel)}")
+                        Log.e("TAG", "onClick: request built with ${selfDeclarationReqModel.javaClass.simpleName}")
                     } else {
                         Utilities.showMessage(R.string.msgt_nointernetconnection, context)
                     }
@@ -579,7 +578,8 @@ class SelfDeclarationFormActivity : AppCompatActivity() {
         val negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
         positiveButton.setOnClickListener {
             var certificateName = ""
-            // Every option goes into the request list with its checked state; only checked ones are shown
+            certificateModelList.clear()
+            // Only checked options go into the request list and are shown
             for (reasonModel in adapter.optionsList) {
                 if(reasonModel.isChecked) {
                     // Ticked names are joined with ", ". For two ticks X and Y this builds "X, Y,
@@ -592,7 +592,7 @@ class SelfDeclarationFormActivity : AppCompatActivity() {
                         )
                     )
                 }
-                certificateModelList.add(
+                if (reasonModel.isChecked) certificateModelList.add(
                     CertificateModel(
                         reasonModel.id,
                         reasonModel.name,
