@@ -1,5 +1,6 @@
 package com.pelsania.citizenforum.uiactivities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,6 +28,7 @@ import com.pelsania.citizenforum.utility.Utilities
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -175,38 +177,48 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
         // GlobalScope ties the download to the process, not this activity, so it keeps running
         // after the activity finishes.
         GlobalScope.launch(Dispatchers.IO) {
-            val url2 = URL(url)
-            val conection = url2.openConnection() as HttpURLConnection
-            conection.connect()
-            val input = conection.inputStream
+            var conection: HttpURLConnection? = null
+            var input: InputStream? = null
+            var output: FileOutputStream? = null
             // For ".../CitizenCertificate/173.pdf" the saved name is
             // "Self_Declaration_Form_173.pdf". FileOutputStream truncates an existing file of that
             // name, so a repeat download overwrites it.
             val fileName = Uri.parse(url).lastPathSegment
             val formFileName = "Self_Declaration_Form_$fileName"
             val fileNamePath = File(folder, formFileName).toString()
-            val data = ByteArray(1024)
-            val output = FileOutputStream(fileNamePath)
-            var count: Int
-            // contentLength is -1 when the server sends no length.
-            lengthOfFile = conection.contentLength
-            count = input.read(data)
-            while (count != -1) {
-                total += count
-                output.write(data, 0, count)
-                publishProgress(total)
+            try {
+                val url2 = URL(url)
+                conection = url2.openConnection() as HttpURLConnection
+                conection.connect()
+                input = conection.inputStream
+                val data = ByteArray(1024)
+                output = FileOutputStream(fileNamePath)
+                var count: Int
+                // contentLength is -1 when the server sends no length.
+                lengthOfFile = conection.contentLength
                 count = input.read(data)
-            }
-            conection.disconnect()
-            try {
-                input?.close()
+                while (count != -1) {
+                    total += count
+                    output.write(data, 0, count)
+                    publishProgress(total)
+                    count = input.read(data)
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
-            }
-            try {
-                output?.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                customProgressBar.dismissDialog()
+                return@launch
+            } finally {
+                conection?.disconnect()
+                try {
+                    input?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                try {
+                    output?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             customProgressBar.dismissDialog()
             val intent = Intent(Intent.ACTION_VIEW)
@@ -214,7 +226,6 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
                 val uri = Uri.fromFile(File(fileNamePath))
                 intent.setDataAndType(uri, "application/pdf")
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent)
             } else {
                 // The authority must match a FileProvider declared for this folder, otherwise
                 // getUriForFile throws IllegalArgumentException.
@@ -227,13 +238,18 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
                 // The read grant lets the external PDF viewer open the content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                runOnUiThread { Utilities.showAlertDialog(context, "Form downloaded", "No app found to open PDF files", false) }
+            }
         }
     }
 
     fun publishProgress(values: Int) {
         // Progress is a whole percentage. For example, 512000 of 1024000 bytes gives 50. An
-        // unknown length of -1 gives a negative value.
+        // unknown length of -1 leaves the bar as it is.
+        if (lengthOfFile <= 0) return
         val progress = (values.toDouble() / lengthOfFile * 100).toInt()
         customProgressBar.setProgress(progress)
     }
