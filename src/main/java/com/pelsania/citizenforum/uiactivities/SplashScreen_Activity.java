@@ -216,6 +216,16 @@ public class SplashScreen_Activity extends Activity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    txtLoading.setText("Loading");
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Intent intent = new Intent(context, Login_Activity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }, 4000);
                 }
             }else{
                 Utilities.showMessageString("Empty response form server...", context);
