@@ -159,9 +159,10 @@ public class SuggestionBox_Activity extends AppCompatActivity implements View.On
                     Utilities.showAlertDialog(context, "Please try again", "Server not responding.", false);
                 }
             } catch (JSONException je) {
-                // A non-JSON body, or one missing status or message, ends here with no message to
-                // the user.
+                // A non-JSON body, or one missing status or message, ends here and is reported as
+                // the server not responding.
                 je.printStackTrace();
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", false);
             }
         }
 
