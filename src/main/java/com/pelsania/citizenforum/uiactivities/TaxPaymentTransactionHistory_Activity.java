@@ -1,5 +1,6 @@
 package com.pelsania.citizenforum.uiactivities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -292,7 +293,11 @@ public class TaxPaymentTransactionHistory_Activity extends AppCompatActivity imp
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(FileProvider.getUriForFile(context, getPackageName() + ".provider", receipt), "application/pdf");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Utilities.showAlertDialog(context, "Receipt downloaded", "No app found to open PDF files", false);
+            }
         }
     }
 
