@@ -224,6 +224,7 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
         customProgressBar.showDialog()
         var total=0
         GlobalScope.launch(Dispatchers.IO) {
+            try {
             val takenURL = URL(url)
             val conexion = takenURL.openConnection() as HttpURLConnection
             conexion.connect()
@@ -240,11 +241,13 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
             lengthOfFile = conexion.contentLength
             // Copies the stream in 1024-byte chunks until read returns -1. total counts the bytes
             // written so far, for progress.
+            try {
             while (input.read(data).also { count = it } != -1) {
                 output.write(data, 0, count)
                 total += count
                 publishProgress(total)
             }
+            } finally {
             conexion.disconnect()
             if (input != null) {
                 try {
@@ -257,6 +260,7 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
                 output.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            }
             }
             customProgressBar.dismissDialog()
             val intent = Intent(Intent.ACTION_VIEW)
@@ -273,10 +277,15 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             context!!.startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                customProgressBar.dismissDialog()
+            }
         }
     }
     fun publishProgress(counter: Int) {
         // For example, 512 of 2048 bytes gives 25.
+        if (lengthOfFile <= 0) return
         val progress = (counter.toDouble() / lengthOfFile * 100).toInt()
         customProgressBar.setProgress(progress)
     }
