@@ -683,6 +683,11 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
                             if (getSet.getGPNAME().toLowerCase().contains(query.toLowerCase()))
                                 filterList.add((T) getSet);
                         }
+                    } else if (type == 4) {
+                        for (VillageName.OutputBean getSet : (List<VillageName.OutputBean>) list) {
+                            if (getSet.getVillageNameEng().toLowerCase().contains(query.toLowerCase()))
+                                filterList.add((T) getSet);
+                        }
                     }
                     setDistRecyclerView(filterList, recyclerView, alertDialog, type);
                 } else {
@@ -710,6 +715,11 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
                             if (getSet.getGPNAME().toLowerCase().contains(query.toLowerCase()))
                                 filterList.add((T) getSet);
                         }
+                    } else if (type == 4) {
+                        for (VillageName.OutputBean getSet : (List<VillageName.OutputBean>) list) {
+                            if (getSet.getVillageNameEng().toLowerCase().contains(query.toLowerCase()))
+                                filterList.add((T) getSet);
+                        }
                     }
                     setDistRecyclerView(filterList, recyclerView, alertDialog, type);
                 } else {
@@ -727,9 +737,11 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
         DistBlockGpSearchAdapter adapter = new DistBlockGpSearchAdapter(context, list, type, new InterfaceHelper.GenericListener() {
             @Override
             public <t> void rowItemClick(View rowView, t t) {
-                // Any pick drops the chosen record, so save is refused until a new search result
-                // is picked.
-                certificateHolderID = "";
+                // A district, taluka or GP pick drops the chosen record, so save is refused until
+                // a new search result is picked.
+                if (type != 4) {
+                    certificateHolderID = "";
+                }
                 // Picking a level empties all text below it and the last search result, since the
                 // lower lists depend on the code chosen here. The codes of the lower levels are
                 // not reset. The emptied text fields are what block their use until they are
@@ -766,6 +778,11 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
                     binding.edtDoMarriage.setText("");
                     binding.husbandWifeNameET.setText("");
                     searchModelArrayList = new ArrayList<>();
+                } else if (type == 4) {
+                    VillageName.OutputBean getSet = (VillageName.OutputBean) t;
+                    villageId = getSet.getVillageCode();
+                    villageName = getSet.getVillageNameEng();
+                    binding.villageET.setText(villageName);
                 }
                 // The dialog is dismissed only after the fields and codes are updated.
                 alertDialog.dismiss();
