@@ -671,7 +671,8 @@ public class DaridraRegisterCertificateActivity extends AppCompatActivity {
 
     /**
      * Shows a searchable picker. The type value tells it which pojo the list holds: 1 for
-     * district, 2 for taluka, 3 for gp. Only those three set a title and hint here. The list must
+     * district, 2 for taluka, 3 for gp, 4 for village. Only the first three set a title and hint
+     * here. The list must
      * hold the pojo matching type, because the filters below cast it unchecked and fail with
      * ClassCastException otherwise.
      */
@@ -736,6 +737,12 @@ public class DaridraRegisterCertificateActivity extends AppCompatActivity {
                                 filterResultList.add((T) outputBean);
                             }
                         }
+                    } else if (type == 4) {
+                        for (VillageName.OutputBean outputBean : (List<VillageName.OutputBean>) outputVillageList) {
+                            if (outputBean.getVillageNameEng().toLowerCase().contains(query.toLowerCase())) {
+                                filterResultList.add((T) outputBean);
+                            }
+                        }
                     }
                     setDistRecyclerView(filterResultList, recycler_view, alertDialog, type);
                 } else {
@@ -765,6 +772,12 @@ public class DaridraRegisterCertificateActivity extends AppCompatActivity {
                     } else if (type == 3) {
                         for (BindGPOutputPojo outputBean : (List<BindGPOutputPojo>) outputVillageList) {
                             if (outputBean.getGPNAME().toLowerCase().contains(newText.toLowerCase())) {
+                                filterResultList.add((T) outputBean);
+                            }
+                        }
+                    } else if (type == 4) {
+                        for (VillageName.OutputBean outputBean : (List<VillageName.OutputBean>) outputVillageList) {
+                            if (outputBean.getVillageNameEng().toLowerCase().contains(newText.toLowerCase())) {
                                 filterResultList.add((T) outputBean);
                             }
                         }
@@ -827,6 +840,11 @@ public class DaridraRegisterCertificateActivity extends AppCompatActivity {
                     binding.searchNameEt.setText("");
                     binding.nameET.setText("");
                     searchModelArrayList = new ArrayList<>();
+                } else if (type == 4) {
+                    VillageName.OutputBean outputBean = (VillageName.OutputBean) item;
+                    villageId = outputBean.getVillageCode();
+                    villageName = outputBean.getVillageNameEng();
+                    binding.villageET.setText(villageName);
                 }
                 alertDialog.dismiss();
             }
