@@ -344,7 +344,7 @@ public class CertificatePaymentRequest_Activity extends Activity {
                 @JavascriptInterface
                 public void processHTML(String html) {
                     if (html != null)
-                        getPaymentStatus();
+                        CertificatePaymentRequest_Activity.this.runOnUiThread(() -> getPaymentStatus());
                     Log.e("TAG", "processHTML: " + html);
 
                 }
@@ -391,6 +391,7 @@ public class CertificatePaymentRequest_Activity extends Activity {
                 binding.webView.postUrl(mainIntent.getStringExtra("trans_url"), postData.getBytes());
             } catch (Exception e) {
                 e.printStackTrace();
+                showAlert("Unable to start the payment. Please try again.");
             }
         }
     }
