@@ -2,6 +2,7 @@ package com.pelsania.citizenforum.uiactivities;
 
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -757,8 +758,9 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
          */
         protected void onProgressUpdate(Integer... progressr) {
             // This is the percentage of bytes read so far: 51200 of 102400 gives 50.
-            // getContentLength returns -1 when the server sends no length, and then the value
-            // comes out negative.
+            // getContentLength returns -1 when the server sends no length, and then the bar is
+            // left as it is.
+            if (lenghtOfFile <= 0) return;
             progress = (int) ((double) progressr[0] / lenghtOfFile * 100);
             mProgressDialog.setProgress(progress);
         }
@@ -794,7 +796,11 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
                     // storage permission of its own.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Utilities.showAlertDialog(context, "File downloaded", "No app found to open PDF files", false);
+                }
             }
         }
     }
