@@ -71,6 +71,7 @@ public class GpMapTest {
         assertTrue(LoginTest.alertText().contains("Grampanchayat Mohol mapped successfully"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(LoginTest.HOME, LoginTest.started(map));
+        assertTrue(map.isFinishing());
         UserSessionManager session = new UserSessionManager(map);
         assertEquals("180204", session.getGPCode());
         assertEquals("Mohol", session.getGPName());

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.StandIn;
@@ -48,6 +51,11 @@ public class RegisterCertificateRequestsTest {
         Citizen.press(picker, DialogInterface.BUTTON_POSITIVE);
         Citizen.searchAndPick(screen, 0);
         assertEquals("Parvati Nana Jadhav", text(screen, R.id.fullNameOfDeceasedEt));
+        // A village picked afterwards, found by typing its name, keeps the picked record.
+        Dialog villages = Citizen.clickAndWaitForDialog(screen.findViewById(R.id.villageET));
+        ((SearchView) villages.findViewById(R.id.searchView)).setQuery("bhosale", false);
+        Citizen.clickRow(villages.findViewById(R.id.recyclerView), 0, R.id.nameTV);
+        assertEquals("Bhosale Vasti", text(screen, R.id.villageET));
         assertTrue(Citizen.save(screen).contains("Death Certificate request submitted"));
         assertOnTheList(screen);
     }

@@ -61,6 +61,12 @@ public class BirthRegisterTest {
         Forms.pick(a, R.id.gpET, 0);
         assertEquals("Shivpur", Forms.text(a, R.id.talukaET));
         assertEquals("Ambewadi", Forms.text(a, R.id.gpET));
+
+        // The temporary address has pickers of its own.
+        Forms.pick(a, R.id.tempDistET, 0);
+        Forms.pick(a, R.id.tempTalukaET, 0);
+        assertEquals("Nandgiri Nandgiri East Shivpur", Forms.text(a, R.id.tempDistET) + " "
+                + Forms.text(a, R.id.tempTalukaET) + " " + Forms.text(a, R.id.distET));
     }
 
     @Test
@@ -88,6 +94,11 @@ public class BirthRegisterTest {
         a.findViewById(R.id.saveBtn).performClick();
         assertEquals("कृपया आईचे नाव भरा", ShadowToast.getTextOfLatestToast());
         assertTrue(a.findViewById(R.id.motherNameMarET).hasFocus());
+        // Another district empties the gram panchayat, whose old code is not sent.
+        Forms.type(a, R.id.motherNameMarET, "कविता अनिल सावंत");
+        Forms.pick(a, R.id.distET, 1);
+        a.findViewById(R.id.saveBtn).performClick();
+        assertEquals("Please select gram panchayat", ShadowToast.getTextOfLatestToast());
         assertFalse(StandIn.logText().contains("PostBirthEntryByCitizen"));
     }
 

@@ -115,6 +115,9 @@ public class SelfDeclarationTest {
         save(a, "Please select gram panchayat");
         Forms.pick(a, R.id.gpET, 0);
         assertEquals("Malegaon", Forms.text(a, R.id.talukaET));
+        // the unticked letters of the cancelled picker count as none
+        Forms.type(a, R.id.aadharNoET, "123412341234");
+        save(a, "Please select at least one self declaration letter");
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsania.citizenforum.R;
@@ -89,6 +90,28 @@ public class FindPropertyTest {
         Ui.waitUntil(() -> Tap.dialogs().contains("This milkat number is already added"));
         Tap.text("OK");
         assertTrue(!owner.isFinishing());
+    }
+
+    @Test
+    public void sheetPickersAfterAModeSwitchAFilterAndANewGramPanchayat() {
+        AddMiklatNoActivity list = Robolectric.buildActivity(AddMiklatNoActivity.class).setup().get();
+        list.addClick(null);
+        Tap.id(R.id.rb_milkatname);
+        Tap.id(R.id.closeIV);
+        // A sheet opened again is in number mode, so the lookup offers numbers, not owner names.
+        list.addClick(null);
+        pickGramPanchayat();
+        Tap.id(R.id.villageET);
+        Ui.waitUntil(() -> Tap.view(R.id.searchView) != null);
+        ((SearchView) Tap.view(R.id.searchView)).setQuery("wadi", false);
+        Tap.text("Kalwadi Wadi");
+        Tap.id(R.id.mnoET);
+        Tap.text("103/A");
+        // Another gram panchayat empties the fields picked under the first one.
+        Tap.id(R.id.gpET);
+        Tap.text("Sonkhed");
+        assertEquals("", ((TextView) Tap.view(R.id.villageET)).getText().toString()
+                + ((TextView) Tap.view(R.id.mnoET)).getText());
     }
 
     @Test
