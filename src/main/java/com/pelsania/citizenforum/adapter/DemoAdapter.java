@@ -180,29 +180,29 @@ public class DemoAdapter extends ArrayAdapter<MilkatNumberModel.OutputBean> impl
             String filterString = constraint.toString().toLowerCase();
             FilterResults results = new FilterResults();
 
-            if (filterString == null || filterString.toString().length() <= 0) {
+            if (filterString == null || filterString.length() <= 0) {
                 synchronized (this) {
                     results.values = items;
                     results.count = items.size();
                 }
             } else {
-                ArrayList<MilkatNumberModel.OutputBean> allTitles = new ArrayList<MilkatNumberModel.OutputBean>();
-                ArrayList<MilkatNumberModel.OutputBean> titles = new ArrayList<MilkatNumberModel.OutputBean>();
+                ArrayList<MilkatNumberModel.OutputBean> allMilkatNumbers = new ArrayList<MilkatNumberModel.OutputBean>();
+                ArrayList<MilkatNumberModel.OutputBean> matches = new ArrayList<MilkatNumberModel.OutputBean>();
 
                 // items is copied first, so the match loop runs over a fixed snapshot.
                 synchronized (this) {
-                    allTitles.addAll(items);
+                    allMilkatNumbers.addAll(items);
                 }
 
-                for (int i = 0, i_len = allTitles.size(); i < i_len; i++) {
-                    MilkatNumberModel.OutputBean manga = allTitles.get(i);
-                    if (manga.getMilkat_number().toLowerCase().contains(filterString)) {
-                        titles.add(manga);
+                for (int i = 0, i_len = allMilkatNumbers.size(); i < i_len; i++) {
+                    MilkatNumberModel.OutputBean milkatNumber = allMilkatNumbers.get(i);
+                    if (milkatNumber.getMilkat_number().toLowerCase().contains(filterString)) {
+                        matches.add(milkatNumber);
                     }
                 }
 
-                results.count = titles.size();
-                results.values = titles;
+                results.count = matches.size();
+                results.values = matches;
             }
             return results;
         }
