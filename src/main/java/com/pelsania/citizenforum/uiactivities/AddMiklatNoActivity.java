@@ -1121,7 +1121,7 @@ public class AddMiklatNoActivity extends Activity {
      * mno and milkatNo before setting the field text.
      */
     private void setSearchAdapter(RecyclerView myRecyclerView, List<MilkatNumberModel.OutputBean> list, AlertDialog alertDialog,
-                                  PromptSearchMilkatNoBinding searchMilatNoBinding) {
+                                  PromptSearchMilkatNoBinding searchMilkatNoBinding) {
         FacilityLisrForAdapter recyclerAdapter = new FacilityLisrForAdapter(context, list, new RecyclerViewClickListener.MNoClickListener() {
             @Override
             public void milkatNoAdapterItemClick(View view, MilkatNumberModel.OutputBean data) {
@@ -1131,7 +1131,7 @@ public class AddMiklatNoActivity extends Activity {
                 // sent as "milkatNo".
                 mno = data.getMNO();
                 milkatNo = data.getMilkat_number();
-                searchMilatNoBinding.mnoET.setText(milkatNo);
+                searchMilkatNoBinding.mnoET.setText(milkatNo);
 
 
             }
@@ -1142,7 +1142,7 @@ public class AddMiklatNoActivity extends Activity {
     }
 
     private void setSearchAdaptername(RecyclerView myRecyclerView, List<OutputItem> list, AlertDialog alertDialog,
-                                      PromptSearchMilkatNoBinding searchMilatNoBinding) {
+                                      PromptSearchMilkatNoBinding searchMilkatNoBinding) {
         FacilityLisrForAdaptername recyclerAdapter = new FacilityLisrForAdaptername(context, list, new RecyclerViewClickListener.MNoClickListenername() {
             @Override
             public void milkatNoAdapterItemClickname(View view, OutputItem data) {
@@ -1152,7 +1152,7 @@ public class AddMiklatNoActivity extends Activity {
                 // milkatNo holds the holder name instead of a number.
                 mno = String.valueOf(data.getMNO());
                 milkatNo = data.getMilkatDharakName();
-                searchMilatNoBinding.mnoET.setText(milkatNo);
+                searchMilkatNoBinding.mnoET.setText(milkatNo);
 
 
             }
@@ -1293,9 +1293,9 @@ public class AddMiklatNoActivity extends Activity {
                     promptSearchMilkatNoBinding.gpET.setText("");
                 } else if (type == 3) {
 
-                    BindGPOutputPojo bindVillageOutputPojo = (BindGPOutputPojo) data;
-                    gpId = bindVillageOutputPojo.getGPLGDCODE();
-                    promptSearchMilkatNoBinding.gpET.setText(bindVillageOutputPojo.getGPNAME());
+                    BindGPOutputPojo bindGPOutputPojo = (BindGPOutputPojo) data;
+                    gpId = bindGPOutputPojo.getGPLGDCODE();
+                    promptSearchMilkatNoBinding.gpET.setText(bindGPOutputPojo.getGPNAME());
                     promptSearchMilkatNoBinding.villageET.setText("");
                     promptSearchMilkatNoBinding.taxTypeET.setText("");
                     promptSearchMilkatNoBinding.mnoET.setText("");
