@@ -658,7 +658,7 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
 
     public class DownloadFile extends AsyncTask<String, Integer, Boolean> {
         private CustomProgressBar mProgressDialog;
-        int lenghtOfFile = -1, counter = 0, progress = 0;
+        int lengthOfFile = -1, counter = 0, progress = 0;
         /**
          * This field shadows the activity's PDFpath. onPostExecute reads this one, while
          * beginDownload and onDownloadComplete use the outer field.
@@ -685,17 +685,17 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
         protected Boolean doInBackground(String... params) {
             int count;
             boolean status = false;
-            HttpURLConnection conection = null;
+            HttpURLConnection connection = null;
             FileOutputStream outStream = null;
             InputStream inputStream = null;
 
             try {
                 URL url = new URL(params[0]);
-                conection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 // getting file length
-                lenghtOfFile = conection.getContentLength();
+                lengthOfFile = connection.getContentLength();
                 // taking input stream to read file
-                inputStream = conection.getInputStream();
+                inputStream = connection.getInputStream();
 
 
                 String path = params[0];
@@ -731,8 +731,8 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
             } finally {
                 // Cleanup runs on both success and failure, so the connection and both streams are
                 // released either way.
-                if (conection != null) {
-                    conection.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
                 }
                 if (inputStream != null) {
                     try {
@@ -760,8 +760,8 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
             // This is the percentage of bytes read so far: 51200 of 102400 gives 50.
             // getContentLength returns -1 when the server sends no length, and then the bar is
             // left as it is.
-            if (lenghtOfFile <= 0) return;
-            progress = (int) ((double) progressr[0] / lenghtOfFile * 100);
+            if (lengthOfFile <= 0) return;
+            progress = (int) ((double) progressr[0] / lengthOfFile * 100);
             mProgressDialog.setProgress(progress);
         }
 

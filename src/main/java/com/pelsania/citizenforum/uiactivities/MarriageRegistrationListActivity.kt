@@ -360,7 +360,7 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
             downloadUrl: String,
             type: Int
     ) {
-        var reciptFileName: String? = null
+        var filePath: String? = null
         customProgressBar.showDialog()
         var total: Long = 0
         // Network and file I/O are blocking, so they run on the IO dispatcher, not the main
@@ -380,19 +380,19 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
             // Type 2 (Namuna 7 receipt) and type 1 (application) only change the file name prefix.
             // For example, ".../docs/abc.pdf" with type 1 becomes
             // folder/Marriage_Registration_Application_abc.pdf. Any other type leaves
-            // reciptFileName null.
-            if (type == 2) reciptFileName = File(
+            // filePath null.
+            if (type == 2) filePath = File(
                 folder,
                 "Marriage_Registration_Receipt_$fileName"
             ).toString()
-            if (type == 1) reciptFileName = File(
+            if (type == 1) filePath = File(
                 folder,
                 "Marriage_Registration_Application_$fileName"
             ).toString()
             val data =
                     ByteArray(1024)
             var count = -1
-            output = FileOutputStream(reciptFileName)
+            output = FileOutputStream(filePath)
             // getContentLength returns -1 when the server sends no length, so lengthOfFile can
             // stay -1.
             lengthOfFile = connection.getContentLength()
@@ -423,7 +423,7 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
             val intent = Intent(Intent.ACTION_VIEW)
             if (Build.VERSION.SDK_INT <= 28) {
                 intent.setDataAndType(
-                    Uri.fromFile(File(reciptFileName)),
+                    Uri.fromFile(File(filePath)),
                     "application/pdf"
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -435,7 +435,7 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
                         FileProvider.getUriForFile(
                                 context,
                                 context.packageName + ".provider",
-                                File(reciptFileName)
+                                File(filePath)
                         ),
                         "application/pdf"
                 )

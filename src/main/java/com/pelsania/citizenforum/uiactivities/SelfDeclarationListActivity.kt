@@ -150,15 +150,15 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
                     + resources.getString(R.string.app_name) + "/Self_Declaration")
             folder = File(folderPath) // for Android 9
             if (!folder.exists()) {
-                val wallpaperDirectory: Boolean = folder.mkdirs()
-                Log.e("", "init: $wallpaperDirectory")
+                val created: Boolean = folder.mkdirs()
+                Log.e("", "init: $created")
             }
         } else {
             val folderPath = context.externalCacheDir.toString()
             folder = File(folderPath) // for Android 10 or above
             if (!folder.exists()) {
-                val wallpaperDirectory: Boolean = folder.mkdirs()
-                Log.e("", "init: $wallpaperDirectory")
+                val created: Boolean = folder.mkdirs()
+                Log.e("", "init: $created")
             }
         }
     }
@@ -177,7 +177,7 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
         // GlobalScope ties the download to the process, not this activity, so it keeps running
         // after the activity finishes.
         GlobalScope.launch(Dispatchers.IO) {
-            var conection: HttpURLConnection? = null
+            var connection: HttpURLConnection? = null
             var input: InputStream? = null
             var output: FileOutputStream? = null
             // For ".../CitizenCertificate/173.pdf" the saved name is
@@ -188,14 +188,14 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
             val fileNamePath = File(folder, formFileName).toString()
             try {
                 val url2 = URL(url)
-                conection = url2.openConnection() as HttpURLConnection
-                conection.connect()
-                input = conection.inputStream
+                connection = url2.openConnection() as HttpURLConnection
+                connection.connect()
+                input = connection.inputStream
                 val data = ByteArray(1024)
                 output = FileOutputStream(fileNamePath)
                 var count: Int
                 // contentLength is -1 when the server sends no length.
-                lengthOfFile = conection.contentLength
+                lengthOfFile = connection.contentLength
                 count = input.read(data)
                 while (count != -1) {
                     total += count
@@ -208,7 +208,7 @@ class SelfDeclarationListActivity : AppCompatActivity(), InterfaceHelper.Generic
                 customProgressBar.dismissDialog()
                 return@launch
             } finally {
-                conection?.disconnect()
+                connection?.disconnect()
                 try {
                     input?.close()
                 } catch (e: IOException) {

@@ -169,14 +169,12 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
         if (Build.VERSION.SDK_INT <= 28) {
             folder =  File(Environment.getExternalStorageDirectory().toString()+"/"+resources.getString(R.string.app_name)+"/TaxRecovery_Receipt")
             if (!folder.exists()) {
-                val wallpaperDirectory = folder
-                Log.e("", "init: " + wallpaperDirectory.mkdirs())
+                Log.e("", "init: " + folder.mkdirs())
             }
         } else {
             folder=File("${context.externalCacheDir}".toString())
             if (!folder.exists()) {
-                val wallpaperDirectory: File = folder
-                Log.e("", "init: " + wallpaperDirectory.mkdirs())
+                Log.e("", "init: " + folder.mkdirs())
             }
         }
     }
@@ -193,11 +191,11 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
             // Login info is kept as a JSON array string. If it holds several entries, the last
             // one's values win.
             val loginInfo = session.userDetails["KEY_LOGIN_INFO"] as String?
-            val jasonObject = JSONArray(loginInfo)
-            for (j in 0 until jasonObject.length()) {
-                val jasonArray = jasonObject.getJSONObject(j)
-                CtRegid = jasonArray.getString("CtRegid")
-                GPLGDCODE = jasonArray.getString("GPLGDCODE")
+            val loginArray = JSONArray(loginInfo)
+            for (j in 0 until loginArray.length()) {
+                val loginEntry = loginArray.getJSONObject(j)
+                CtRegid = loginEntry.getString("CtRegid")
+                GPLGDCODE = loginEntry.getString("GPLGDCODE")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -226,9 +224,9 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
         GlobalScope.launch(Dispatchers.IO) {
             try {
             val takenURL = URL(url)
-            val conexion = takenURL.openConnection() as HttpURLConnection
-            conexion.connect()
-            val input = conexion.inputStream
+            val connection = takenURL.openConnection() as HttpURLConnection
+            connection.connect()
+            val input = connection.inputStream
             // The file name is the URL's last path segment with a prefix. Downloading the same
             // receipt again overwrites the existing file.
             val filename = Uri.parse(url).lastPathSegment//get last file name
@@ -238,7 +236,7 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
             var count = -1
             val output = FileOutputStream(rout.toString())
             // contentLength is -1 when the server sends no length.
-            lengthOfFile = conexion.contentLength
+            lengthOfFile = connection.contentLength
             // Copies the stream in 1024-byte chunks until read returns -1. total counts the bytes
             // written so far, for progress.
             try {
@@ -248,7 +246,7 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
                 publishProgress(total)
             }
             } finally {
-            conexion.disconnect()
+            connection.disconnect()
             if (input != null) {
                 try {
                     input.close()
