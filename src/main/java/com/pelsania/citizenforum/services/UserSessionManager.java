@@ -88,9 +88,9 @@ public class UserSessionManager {
         return user;
     }
 
-    public void createFcmToken(final String videoTempalteInfo) {
+    public void createFcmToken(final String fcmToken) {
 
-        editor.putString("FCMToken", videoTempalteInfo);
+        editor.putString("FCMToken", fcmToken);
         // commit changes
         editor.commit();
     }
@@ -171,11 +171,11 @@ public class UserSessionManager {
         editor.putString("KEY_TALLGDCODE", TALLGDCODE);
         editor.commit();
     }
-    public void setGpMap(boolean TALLGDCODE)
+    public void setGpMap(boolean gpMapped)
     {
         pref = _context.getSharedPreferences("Citizen", Context.MODE_MULTI_PROCESS);
         editor = pref.edit();
-        editor.putBoolean("KEY_Gp_Map", TALLGDCODE);
+        editor.putBoolean("KEY_Gp_Map", gpMapped);
         editor.apply();
     }
 

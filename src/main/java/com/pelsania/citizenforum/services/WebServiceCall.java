@@ -14,59 +14,59 @@ import okhttp3.Request;
 public class WebServiceCall {
     public static String WebService(String baseUrl, String methodName,
                                     List<ParamsPojo> params) {
-        String responce = "[]";
+        String response = "[]";
         try {
             String serverUrl = baseUrl + methodName;
-            HttpUrl.Builder httpBuider = HttpUrl.parse(serverUrl).newBuilder();
+            HttpUrl.Builder httpBuilder = HttpUrl.parse(serverUrl).newBuilder();
             for (int i = 0; i < params.size(); i++) {
-                httpBuider.addQueryParameter(params.get(i).getParam_Key(),
+                httpBuilder.addQueryParameter(params.get(i).getParam_Key(),
                         params.get(i).getParam_Value());
             }
 
-            String url = httpBuider.build().toString();
+            String url = httpBuilder.build().toString();
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(url).build();
-            responce = client.newCall(request).execute().body().string();
-            return responce;
+            response = client.newCall(request).execute().body().string();
+            return response;
         } catch (Exception e) {
             e.printStackTrace();
-            return responce;
+            return response;
         }
     }
 
     public static String WebServiceII(String methodName,
                                      List<ParamsPojo> params) {
-        String responce = "[]";
+        String response = "[]";
         try {
             String serverUrl = "http://sync.example/wbservercount.asmx/" + methodName;
-            HttpUrl.Builder httpBuider = HttpUrl.parse(serverUrl).newBuilder();
+            HttpUrl.Builder httpBuilder = HttpUrl.parse(serverUrl).newBuilder();
             for (int i = 0; i < params.size(); i++) {
-                httpBuider.addQueryParameter(params.get(i).getParam_Key(),
+                httpBuilder.addQueryParameter(params.get(i).getParam_Key(),
                         params.get(i).getParam_Value());
             }
 
-            String url = httpBuider.build().toString();
+            String url = httpBuilder.build().toString();
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(url).build();
-            responce = client.newCall(request).execute().body().string();
-            return responce;
+            response = client.newCall(request).execute().body().string();
+            return response;
         } catch (Exception e) {
             e.printStackTrace();
-            return responce;
+            return response;
         }
     }
 
 
-    public static String postMarriageRegistrationApplication(String postJson, File pan1Bitmap,File pan2Bitmap,File choiceDistrictBitmap,File survayBitmap, File enterJaminBitmap) {
+    public static String postMarriageRegistrationApplication(String postJson, File husbandFile,File wifeFile,File firstWitnessFile,File secondWitnessFile, File thirdWitnessFile) {
             String requestURL = "https://portal.example/api/CitizenForum/InsertMarriageRegistration";
             try {
             MultipartUtility multipart = new MultipartUtility(requestURL, "UTF-8");
             multipart.addFormField("jsonkey",postJson );
-            multipart.addFilePart("husbandFilePath", pan1Bitmap);
-            multipart.addFilePart("wifeFilePath", pan2Bitmap);
-                multipart.addFilePart("firstWitnessFilePath", choiceDistrictBitmap);
-                multipart.addFilePart("secondWitnessFilePath", survayBitmap);
-            multipart.addFilePart("thirdWitnessFilePath", enterJaminBitmap);
+            multipart.addFilePart("husbandFilePath", husbandFile);
+            multipart.addFilePart("wifeFilePath", wifeFile);
+                multipart.addFilePart("firstWitnessFilePath", firstWitnessFile);
+                multipart.addFilePart("secondWitnessFilePath", secondWitnessFile);
+            multipart.addFilePart("thirdWitnessFilePath", thirdWitnessFile);
 
             List<String> response = multipart.finish();
                 String responseStr = "";
