@@ -54,7 +54,7 @@ public interface WebApi {
     Call<ResponseModel> getBplCertificate(@Query("ReqID") String strReqID, @Query("CertificateHolderID") String CertificateHolderID);
 
     @GET("GetCashModeBookList")
-    Call<ResponseModel> getCashModeBookList(@Query("GPLGDCODE") String strReqID);
+    Call<ResponseModel> getCashModeBookList(@Query("GPLGDCODE") String gpCode);
 
     @GET("GetCashModePavtiNoList")
     Call<ResponseModel> getCashModePavtiNoList(@Query("GPLGDCODE") String GPLGDCODE, @Query("Book_ID") String Book_ID);
@@ -90,22 +90,22 @@ public interface WebApi {
      * strMinMaxValid is sent as MNO.
      */
     @GET("TaxCollectionMinMaxvalidation")
-    Call<ResponseModel> getTaxCollectionMinMaxvalidation(@Query("MNO") String strMinMaxValid, @Query("DemandAmount") String DemandAmount, @Query("BalanceAmount") String BalanceAmount, @Query("EnteredAmount") String EnteredAmount);
+    Call<ResponseModel> getTaxCollectionMinMaxvalidation(@Query("MNO") String mno, @Query("DemandAmount") String DemandAmount, @Query("BalanceAmount") String BalanceAmount, @Query("EnteredAmount") String EnteredAmount);
 
     /**
      * strMinMaxValid is sent as ReqID.
      */
     @GET("DownloadNamuna7Receipt")
-    Call<ResponseModel> downloadNamuna7Receipt(@Query("ReqID") String strMinMaxValid);
+    Call<ResponseModel> downloadNamuna7Receipt(@Query("ReqID") String reqId);
 
     @GET("DownloadNamuna7ReceiptForMarrigeRegistration")
-    Call<ResponseModel> downloadNamuna7ReceiptForMarrigeRegistration(@Query("ReqID") String strMinMaxValid);
+    Call<ResponseModel> downloadNamuna7ReceiptForMarrigeRegistration(@Query("ReqID") String reqId);
 
     /**
      * The value sent as CtRegid comes from the parameter named mobileNumber.
      */
     @GET("GetPaymentHistory")
-    Call<PaymentTransactionHistory> getPaymentHistory(@Query("CtRegid") String mobileNumber);
+    Call<PaymentTransactionHistory> getPaymentHistory(@Query("CtRegid") String ctRegid);
 
 
     @GET("GetHDFCMerchantDetails")
@@ -116,7 +116,7 @@ public interface WebApi {
      * DownloadTaxCollectionKachiPavti go out as three different keys.
      */
     @GET("GetHDFCPaymentStatus")
-    Call<ResponseModel> getPaymentStatus(@Query("PID") String strReqID);
+    Call<ResponseModel> getPaymentStatus(@Query("PID") String pid);
 
     @GET("GetMarriageApplicationList")
     Call<CertificateRequestModel> getMarriageApplicationList(@Query("CtRegid") String strCtRegid);
@@ -131,19 +131,19 @@ public interface WebApi {
     Call<RIDResponse> citizenmarrigeRegistrationpayment(@Query("ReqID") String strApplicationID, @Query("Amount") String strAmount, @Query("CtRegid") String strCtRegid, @Query("GPLGDCODE") String strGplgdcode);
 
     @GET("GetHDFCPaymentStatusmarrigeregistrationfee")
-    Call<ResponseModel> getHDFCPaymentStatusmarrigeregistrationfee(@Query("PID") String strModelAcdDetailACdid);
+    Call<ResponseModel> getHDFCPaymentStatusmarrigeregistrationfee(@Query("PID") String pid);
 
     @GET("GetHDFCMerchantDetailsForMarrigeRegistrationfee")
     Call<ResponseModel> getHDFCMerchantDetailsForMarrigeRegistrationfee();
 
     @GET("GETMarriageCertificateForCitizenRegistration")
-    Call<ResponseModel> getMarriageCertificateForCitizenRegistration(@Query("ReqID") String strCertificateHolderId);
+    Call<ResponseModel> getMarriageCertificateForCitizenRegistration(@Query("ReqID") String reqId);
 
     @GET("CitizenCertificatepayment")
     Call<RIDResponse> citizenCertificatepayment(@Query("ReqID") String strApplicationID, @Query("Amount") String strAmount, @Query("CtRegid") String strCtRegid, @Query("GPLGDCODE") String strGplgdcode);
 
     @GET("GetHDFCPaymentStatusForCertificate")
-    Call<ResponseModel> getHDFCPaymentStatusForCertificate(@Query("PID") String strAcdDetailACdid);
+    Call<ResponseModel> getHDFCPaymentStatusForCertificate(@Query("PID") String pid);
 
     @GET("GetHDFCMerchantDetailsForCertificate")
     Call<ResponseModel> getHDFCMerchantDetailsForCertificate();
@@ -160,13 +160,13 @@ public interface WebApi {
      * the parameter is named.
      */
     @GET("GetTalukaOnState")
-    Call<BindTalukaListPojo> getTalukaOnState(@Query("Districtcode") String strTalukaCode);
+    Call<BindTalukaListPojo> getTalukaOnState(@Query("Districtcode") String districtCode);
 
     /**
      * strGPCode is sent under the key "TalukaCode".
      */
     @GET("GetGPOnTaluka")
-    Call<BindGPListPojo> getGPOnTaluka(@Query("TalukaCode") String strGPCode);
+    Call<BindGPListPojo> getGPOnTaluka(@Query("TalukaCode") String talukaCode);
 
     @GET("CheckGpTaxPayType")
     Call<VillageName> getGpTaxPayType(@Query("GPLGDCODE") String strGPCode);
@@ -216,7 +216,7 @@ public interface WebApi {
     Call<RIDResponse> getTemporaryPaymentForMob(@Body TaxDetails.OutputBean outputBean);
 
     @GET("GenerateReceiptForGpatxCollection")
-    Call<ResponseModel> generateReceiptForGpatxCollection(@Query("Pid") String strReqID);
+    Call<ResponseModel> generateReceiptForGpatxCollection(@Query("Pid") String pid);
 
     @GET("GetReligion")
     Call<ResponseModel> getReligion();
