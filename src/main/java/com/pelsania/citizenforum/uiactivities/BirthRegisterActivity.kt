@@ -710,15 +710,15 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
                                 // so a lower level from another district cannot stay on screen.
                                 // TALLGDCODE and GPLGDCODE keep their previous values until a new
                                 // row is picked.
-                                val cityPojo = data as BindDistrictOutputPojo
+                                val districtPojo = data as BindDistrictOutputPojo
                                 if (isTempPick) {
-                                    TempDISTLGDCODE = cityPojo.distlgdcode
-                                    binding.tempDistET.setText(cityPojo.distname)
+                                    TempDISTLGDCODE = districtPojo.distlgdcode
+                                    binding.tempDistET.setText(districtPojo.distname)
                                     binding.tempTalukaET.setText("")
                                     binding.tempGpET.setText("")
                                 } else {
-                                    DISTLGDCODE = cityPojo.distlgdcode
-                                    binding.distET.setText(cityPojo.distname)
+                                    DISTLGDCODE = districtPojo.distlgdcode
+                                    binding.distET.setText(districtPojo.distname)
                                     binding.talukaET.setText("")
                                     binding.gpET.setText("")
                                 }
@@ -726,25 +726,25 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
                             2 -> {
                                 // Choosing a taluka clears only the gram panchayat text, and
                                 // GPLGDCODE keeps its old value until a new row is picked.
-                                val cityTalukaPojo = data as BindTalukaOutputPojo
+                                val talukaPojo = data as BindTalukaOutputPojo
                                 if (isTempPick) {
-                                    TempTALLGDCODE = cityTalukaPojo.tallgdcode
-                                    binding.tempTalukaET.setText(cityTalukaPojo.talname)
+                                    TempTALLGDCODE = talukaPojo.tallgdcode
+                                    binding.tempTalukaET.setText(talukaPojo.talname)
                                     binding.tempGpET.setText("")
                                 } else {
-                                    TALLGDCODE = cityTalukaPojo.tallgdcode
-                                    binding.talukaET.setText(cityTalukaPojo.talname)
+                                    TALLGDCODE = talukaPojo.tallgdcode
+                                    binding.talukaET.setText(talukaPojo.talname)
                                     binding.gpET.setText("")
                                 }
                             }
                             3 -> {
-                                val cityGPPojo = data as BindGPOutputPojo
+                                val gpPojo = data as BindGPOutputPojo
                                 if (isTempPick) {
-                                    TempGPLGDCODE = cityGPPojo.gplgdcode
-                                    binding.tempGpET.setText(cityGPPojo.gpname)
+                                    TempGPLGDCODE = gpPojo.gplgdcode
+                                    binding.tempGpET.setText(gpPojo.gpname)
                                 } else {
-                                    GPLGDCODE = cityGPPojo.gplgdcode
-                                    binding.gpET.setText(cityGPPojo.gpname)
+                                    GPLGDCODE = gpPojo.gplgdcode
+                                    binding.gpET.setText(gpPojo.gpname)
                                 }
                             }
                             // Gender and birth place store param_Key as the id that is sent on

@@ -262,29 +262,29 @@ class DeathRegisterActivity : Hilt_DeathRegisterActivity<ActivityDeathRegisterBi
 
     private fun setEventHandler() {
         binding.dodET.setOnClickListener(View.OnClickListener {
-            // DatePicker months are zero-based, hence the +1. month_no gets the zero-padded day
-            // and month_str the zero-padded month. For example, monthOfYear 8 and dayOfMonth 7
+            // DatePicker months are zero-based, hence the +1. dayStr gets the zero-padded day
+            // and monthStr the zero-padded month. For example, monthOfYear 8 and dayOfMonth 7
             // give the text suffix "-09-07" in the year-month-day string.
             pickDate(context,  true, 1) {
                     view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
-                val month_no : String
-                val month_no_name = monthOfYear + 1
-                val month_str : String
+                val dayStr : String
+                val month = monthOfYear + 1
+                val monthStr : String
 
                 if (dayOfMonth < 10) {
-                    month_no = "0$dayOfMonth"
+                    dayStr = "0$dayOfMonth"
                 } else {
-                    month_no = "" + dayOfMonth
+                    dayStr = "" + dayOfMonth
                 }
 
-                if (month_no_name < 10) {
-                    month_str = "0$month_no_name"
+                if (month < 10) {
+                    monthStr = "0$month"
                 } else {
-                    month_str = "" + month_no_name
+                    monthStr = "" + month
                 }
 
-                val currentdate = year.toString() + "-" + month_str + "-" + month_no
-                binding.dodET.text = currentdate
+                val dateOfDeath = year.toString() + "-" + monthStr + "-" + dayStr
+                binding.dodET.text = dateOfDeath
             }
         })
         // The progress dialog is shown only when a request is sent. The matching observer

@@ -262,8 +262,8 @@ public class DeathRegisterCertificateActivity extends AppCompatActivity {
 
                         // This holds the chosen date of death. The search button sends this exact
                         // text as dod.
-                        String dateOfBirth = year + "-" + month + "-" + day;
-                        binding.edtDod.setText(dateOfBirth);
+                        String dateOfDeath = year + "-" + month + "-" + day;
+                        binding.edtDod.setText(dateOfDeath);
                     }
                 });
             }

@@ -591,13 +591,13 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
                 // example, "ram" matches "Ramesh". An empty query restores the full list.
                 if (!query.equals("")) {
                     List<WeedingCertiModel.OutputBean> filterList = new ArrayList<>();
-                    for (WeedingCertiModel.OutputBean outputBeanVillage : searchModelArrayList) {
+                    for (WeedingCertiModel.OutputBean marriageRecord : searchModelArrayList) {
 
-                        String husbandName = outputBeanVillage.getHusband_Name().toLowerCase();
-                        String wifeName = outputBeanVillage.getWife_Name().toLowerCase();
+                        String husbandName = marriageRecord.getHusband_Name().toLowerCase();
+                        String wifeName = marriageRecord.getWife_Name().toLowerCase();
 
                         if (husbandName.contains(query.toLowerCase())) {
-                            filterList.add(outputBeanVillage);
+                            filterList.add(marriageRecord);
                         }
                     }
                     setCustomerRecyclerView(filterList, recyclerView, alertDialog);
@@ -613,13 +613,13 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
                 // new adapter.
                 if (!query.equals("")) {
                     List<WeedingCertiModel.OutputBean> filterList = new ArrayList<>();
-                    for (WeedingCertiModel.OutputBean outputBeanVillage : searchModelArrayList) {
+                    for (WeedingCertiModel.OutputBean marriageRecord : searchModelArrayList) {
 
-                        String husbandName = outputBeanVillage.getHusband_Name().toLowerCase();
-                        String wifeName = outputBeanVillage.getWife_Name().toLowerCase();
+                        String husbandName = marriageRecord.getHusband_Name().toLowerCase();
+                        String wifeName = marriageRecord.getWife_Name().toLowerCase();
 
                         if (husbandName.contains(query.toLowerCase())) {
-                            filterList.add(outputBeanVillage);
+                            filterList.add(marriageRecord);
                         }
                     }
                     setCustomerRecyclerView(filterList, recyclerView, alertDialog);
@@ -795,18 +795,18 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
         SearchNameAdapter searchNameAdapter = new SearchNameAdapter(context, null, new InterfaceHelper.GenericListener() {
             @Override
             public <T> void rowItemClick(View rowView, T t) {
-                WeedingCertiModel.OutputBean outputBeanVillage = (WeedingCertiModel.OutputBean) t;
+                WeedingCertiModel.OutputBean marriageRecord = (WeedingCertiModel.OutputBean) t;
 
                 // The name field shows both names together. The search field gets only the husband
                 // name and the date field gets the record's converted date, so a repeat search by
                 // either filter can find the same record.
-                binding.husbandWifeNameET.setText(outputBeanVillage.getHusband_Name() + " " + outputBeanVillage.getWife_Name());
-                certiFicateTypeID = outputBeanVillage.getCertiFicateTypeID();
+                binding.husbandWifeNameET.setText(marriageRecord.getHusband_Name() + " " + marriageRecord.getWife_Name());
+                certiFicateTypeID = marriageRecord.getCertiFicateTypeID();
                 // Marriage_SrNo becomes the holder id sent with the certificate request.
                 // certiFicateTypeID comes from the same record.
-                certificateHolderID = outputBeanVillage.getMarriage_SrNo();
-                binding.searchHusbandWifeNameEt.setText(outputBeanVillage.getHusband_Name());
-                binding.edtDoMarriage.setText(Utilities.convertDate(outputBeanVillage.getMarriage_date()));
+                certificateHolderID = marriageRecord.getMarriage_SrNo();
+                binding.searchHusbandWifeNameEt.setText(marriageRecord.getHusband_Name());
+                binding.edtDoMarriage.setText(Utilities.convertDate(marriageRecord.getMarriage_date()));
                 alertDialog.dismiss();
             }
         }, 4, null, null, list, null);
