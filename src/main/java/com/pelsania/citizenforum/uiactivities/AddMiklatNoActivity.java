@@ -195,7 +195,7 @@ public class AddMiklatNoActivity extends Activity {
             // KEY_LOGIN_INFO is read as a JSON array. The loop keeps the CtRegid of the last
             // element. A parse error leaves CtRegid as it was, and the mapped list is still
             // requested.
-            String KEY_LOGIN_INFO = (String) session.getUserDetails().get("KEY_LOGIN_INFO");
+            String KEY_LOGIN_INFO = session.getUserDetails().get("KEY_LOGIN_INFO");
             JSONArray jsonArray = new JSONArray(KEY_LOGIN_INFO);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);

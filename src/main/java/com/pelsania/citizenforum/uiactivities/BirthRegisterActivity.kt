@@ -527,7 +527,7 @@ class BirthRegisterActivity : Hilt_BirthRegisterActivity<ActivityBirthRegisterBi
     private fun getSessionData() {
         try {
             val loginInfoJson =
-                session.userDetails["KEY_LOGIN_INFO"] as String?
+                session.userDetails["KEY_LOGIN_INFO"]
             val jsonArray = JSONArray(loginInfoJson)
             val length = jsonArray.length()
             // Every array element overwrites CtRegid, so the last object wins. Any parse failure

@@ -367,7 +367,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
         GPNAME = session.getGPName();
 
         try {
-            String strJson = (String) session.getUserDetails().get("KEY_LOGIN_INFO");
+            String strJson = session.getUserDetails().get("KEY_LOGIN_INFO");
             JSONArray jsonArray = new JSONArray(strJson);
 
             // If the array has several entries, the last entry's CtRegid wins. An empty array

@@ -241,7 +241,7 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
         try {
             // If the stored login info holds several entries, the last CtRegid wins. If it cannot
             // be parsed, CtRegid stays null and is still sent with later requests.
-            JSONArray ddata = new JSONArray((String) session.getUserDetails().get("KEY_LOGIN_INFO"));
+            JSONArray ddata = new JSONArray(session.getUserDetails().get("KEY_LOGIN_INFO"));
             for (int p = 0; p < ddata.length(); p++) {
                 JSONObject jr = ddata.getJSONObject(p);
                 CtRegid = jr.getString("CtRegid");

@@ -253,7 +253,7 @@ public class DaridraRegisterCertificateActivity extends AppCompatActivity {
         // The codes and names above are read before this block, so a bad KEY_LOGIN_INFO leaves
         // only CtRegid unset and does not undo them.
         try {
-            String staffLBInfo = (String) session.getUserDetails().get("KEY_LOGIN_INFO");
+            String staffLBInfo = session.getUserDetails().get("KEY_LOGIN_INFO");
 
             JSONArray jsonArray = new JSONArray(staffLBInfo);
             for (int i = 0; i < jsonArray.length(); i++) {

@@ -118,7 +118,7 @@ class DeathRegisterActivity : Hilt_DeathRegisterActivity<ActivityDeathRegisterBi
         // fields below are still filled.
         try {
             val userDetail = session.userDetails
-            val LoginInfo = userDetail["KEY_LOGIN_INFO"] as String?
+            val LoginInfo = userDetail["KEY_LOGIN_INFO"]
             val json_array = JSONArray(LoginInfo)
             val jsonObject_length = json_array.length()
             for (i in 0 until jsonObject_length) {

@@ -581,7 +581,7 @@ public class GPOnlineTaxPayment_Activity extends Activity {
      */
     private void getSessionData() {
         try {
-            JSONArray array = new JSONArray((String) session.getUserDetails().get("KEY_LOGIN_INFO"));
+            JSONArray array = new JSONArray(session.getUserDetails().get("KEY_LOGIN_INFO"));
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
                 CtRegid = jsonObject.getString("CtRegid");

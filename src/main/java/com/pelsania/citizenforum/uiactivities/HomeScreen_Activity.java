@@ -146,7 +146,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
             // CtRegid. On any parse error the fields keep their defaults, GpEmp 0 and CtRegid
             // null, so the citizen menu is shown and the change-password request carries a null
             // id.
-            JSONArray jsonArray = new JSONArray((String) session.getUserDetails().get("KEY_LOGIN_INFO"));
+            JSONArray jsonArray = new JSONArray(session.getUserDetails().get("KEY_LOGIN_INFO"));
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 GpEmp = jsonObject.getInt("GpEmp");

@@ -330,7 +330,7 @@ class MarriageRegistrationActivity : AppCompatActivity() {
         try {
             // A missing or non-array value makes the parse throw inside the try. The exception is
             // only printed, and CtRegid stays unassigned.
-            val s = session.userDetails["KEY_LOGIN_INFO"] as String?
+            val s = session.userDetails["KEY_LOGIN_INFO"]
             val jsonArray12 = JSONArray(s)
             // keeps the CtRegid of the last login entry
             for (i in 0 until jsonArray12.length()) {

@@ -210,7 +210,7 @@ class MarriageRegistrationListActivity : AppCompatActivity(), InterfaceHelper.Ge
         try {
             val userLoginDetails = session.getUserDetails()
             val userLoginDetailsJson =
-                userLoginDetails["KEY_LOGIN_INFO"] as String?
+                userLoginDetails["KEY_LOGIN_INFO"]
             val userLoginArray = JSONArray(userLoginDetailsJson)
             for (i in 0 until userLoginArray.length()) {
                 val json = userLoginArray.getJSONObject(i)

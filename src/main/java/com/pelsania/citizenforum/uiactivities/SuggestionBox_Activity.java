@@ -57,7 +57,7 @@ public class SuggestionBox_Activity extends AppCompatActivity implements View.On
         try {
             // If the login info holds several objects, the last one's CtRegid wins. Any parse
             // failure leaves CtRegid as "", and submission still goes ahead with an empty UserId.
-            JSONArray userDetailsArray = new JSONArray((String) session.getUserDetails().get("KEY_LOGIN_INFO"));
+            JSONArray userDetailsArray = new JSONArray(session.getUserDetails().get("KEY_LOGIN_INFO"));
             for (int i = 0; i < userDetailsArray.length(); i++) {
                 JSONObject object = userDetailsArray.getJSONObject(i);
                 this.CtRegid = object.getString("CtRegid");

@@ -102,7 +102,7 @@ public class TaxPaymentTransactionHistory_Activity extends AppCompatActivity imp
     private void getSessionData() {
         try {
             // The last entry of the stored login array wins.
-            JSONArray loginInfo = new JSONArray((String) session.getUserDetails().get("KEY_LOGIN_INFO"));
+            JSONArray loginInfo = new JSONArray(session.getUserDetails().get("KEY_LOGIN_INFO"));
             for (int i = 0; i < loginInfo.length(); i++) {
                 CtRegid = loginInfo.getJSONObject(i).getString("CtRegid");
             }

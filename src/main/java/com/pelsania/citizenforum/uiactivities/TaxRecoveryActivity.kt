@@ -303,7 +303,7 @@ class TaxRecoveryActivity : AppCompatActivity(), InterfaceHelper.GenericListener
     private fun getSessionData() {
         try {
             val userDetail =
-                session.userDetails["KEY_LOGIN_INFO"] as String?
+                session.userDetails["KEY_LOGIN_INFO"]
             val array = JSONArray(userDetail)
             // If the stored array holds several objects, the GPLGDCODE of the last one wins.
             for (i in 0 until array.length()) {

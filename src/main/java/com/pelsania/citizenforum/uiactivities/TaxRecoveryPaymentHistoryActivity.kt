@@ -190,7 +190,7 @@ class TaxRecoveryPaymentHistoryActivity : AppCompatActivity(), InterfaceHelper.G
         try {
             // Login info is kept as a JSON array string. If it holds several entries, the last
             // one's values win.
-            val loginInfo = session.userDetails["KEY_LOGIN_INFO"] as String?
+            val loginInfo = session.userDetails["KEY_LOGIN_INFO"]
             val loginArray = JSONArray(loginInfo)
             for (j in 0 until loginArray.length()) {
                 val loginEntry = loginArray.getJSONObject(j)

@@ -143,7 +143,7 @@ public class ViewMilkatNoActivity extends Activity {
         try {
             // Same as elsewhere: the last login object's CtRegid wins. On any parse failure
             // CtRegid stays null, since the field has no initial value.
-            JSONArray userDetailsArray = new JSONArray((String) session.getUserDetails().get("KEY_LOGIN_INFO"));
+            JSONArray userDetailsArray = new JSONArray(session.getUserDetails().get("KEY_LOGIN_INFO"));
             for (int i = 0; i < userDetailsArray.length(); i++) {
                 JSONObject object = userDetailsArray.getJSONObject(i);
                 this.CtRegid = object.getString("CtRegid");

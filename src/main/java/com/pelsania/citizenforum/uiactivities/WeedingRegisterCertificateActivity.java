@@ -321,7 +321,7 @@ public class WeedingRegisterCertificateActivity extends AppCompatActivity {
 
         try {
             // KEY_LOGIN_INFO is expected to hold the text of a JSON array.
-            String keyLoginInfo = (String) session.getUserDetails().get("KEY_LOGIN_INFO");
+            String keyLoginInfo = session.getUserDetails().get("KEY_LOGIN_INFO");
             final JSONArray jsonArray = new JSONArray(keyLoginInfo);
             // Each entry overwrites CtRegid, so the last one wins. With an empty array or a parse
             // error, CtRegid keeps its earlier value, which is null on first load.
