@@ -96,7 +96,7 @@ public class DemoAdapter extends ArrayAdapter<MilkatNumberModel.OutputBean> impl
         MilkatNumberModel.OutputBean mno = filtered.get(position);
 
         if (mno != null) {
-            TextView nameTV = (TextView) row.findViewById(R.id.mnoTV);
+            TextView nameTV = row.findViewById(R.id.mnoTV);
             if (nameTV != null) {
                 nameTV.setText(mno.getMilkat_number());
             }

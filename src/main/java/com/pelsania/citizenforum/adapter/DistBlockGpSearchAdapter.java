@@ -183,7 +183,7 @@ public class DistBlockGpSearchAdapter extends RecyclerView.Adapter<DistBlockGpSe
 
         public MyViewHolder(View view) {
             super(view);
-            nameTV = (TextView) view.findViewById(R.id.nameTV);
+            nameTV = view.findViewById(R.id.nameTV);
         }
     }
 }

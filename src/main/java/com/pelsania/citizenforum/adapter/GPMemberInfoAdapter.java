@@ -85,9 +85,9 @@ public class GPMemberInfoAdapter extends RecyclerView.Adapter<GPMemberInfoAdapte
 
             super(View);
 
-            Name = (TextView) View.findViewById(R.id.text_name1);
-            Designation = (TextView) View.findViewById(R.id.text_designation1);
-            mobNo = (TextView) View.findViewById(R.id.text_mobilenumber1);
+            Name = View.findViewById(R.id.text_name1);
+            Designation = View.findViewById(R.id.text_designation1);
+            mobNo = View.findViewById(R.id.text_mobilenumber1);
 
         }
     }

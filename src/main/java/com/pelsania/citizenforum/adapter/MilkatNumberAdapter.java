@@ -68,8 +68,8 @@ public class MilkatNumberAdapter extends RecyclerView.Adapter<MilkatNumberAdapte
         public MyViewHolder(View view) {
             super(view);
 
-            mnoTV = (TextView) view.findViewById(R.id.mnoTV);
-            mainLL = (LinearLayout) view.findViewById(R.id.mainLL);
+            mnoTV = view.findViewById(R.id.mnoTV);
+            mainLL = view.findViewById(R.id.mainLL);
         }
     }
 }

@@ -74,8 +74,8 @@ public class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            nameTv = (TextView) itemView.findViewById(R.id.nameTv);
-            checkBox = (CheckBox) itemView.findViewById(R.id.checkBox);
+            nameTv = itemView.findViewById(R.id.nameTv);
+            checkBox = itemView.findViewById(R.id.checkBox);
         }
     }
 }

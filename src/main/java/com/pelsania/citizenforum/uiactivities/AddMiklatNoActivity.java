@@ -170,8 +170,8 @@ public class AddMiklatNoActivity extends Activity {
     }
 
     private void setUpToolBar() {
-        ImageButton menuBtn = (ImageButton) findViewById(R.id.tool_leftbtn);
-        TextView textView = (TextView) findViewById(R.id.tool_titile);
+        ImageButton menuBtn = findViewById(R.id.tool_leftbtn);
+        TextView textView = findViewById(R.id.tool_titile);
         menuBtn.setBackgroundResource(R.drawable.icon_arrowleft_white);
         textView.setText("कर भरणा");
         menuBtn.setOnClickListener(new View.OnClickListener() {
@@ -806,9 +806,9 @@ public class AddMiklatNoActivity extends Activity {
         final View dialogView = LayoutInflater.from(context).inflate(R.layout.search_list_dialog, null);
         builder.setView(dialogView);
 
-        final SearchView searchView = (SearchView) dialogView.findViewById(R.id.searchView);
-        TextView dialogTitle = (TextView) dialogView.findViewById(R.id.dialog_title_tv);
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
+        final SearchView searchView = dialogView.findViewById(R.id.searchView);
+        TextView dialogTitle = dialogView.findViewById(R.id.dialog_title_tv);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
 
         // Title and query hint are applied only for types 1 to 3.
         if (type == 1) {

@@ -289,8 +289,8 @@ public class AssessmentCertificateActivity extends AppCompatActivity
     //region Initialize Toolbar
     private void setUpToolBar()
     {
-        ImageButton leftButton = (ImageButton) findViewById(R.id.tool_leftbtn);
-        TextView toolTile = (TextView) findViewById(R.id.tool_titile);
+        ImageButton leftButton = findViewById(R.id.tool_leftbtn);
+        TextView toolTile = findViewById(R.id.tool_titile);
 
         leftButton.setBackgroundResource(R.drawable.icon_arrowleft_white);
         toolTile.setText("असेसमेंट उतारा");

@@ -93,8 +93,8 @@ public class CertificatePaymentRequest_Activity extends Activity {
     }
 
     private void setUpToolBar() {
-        ImageButton leftbtn = (ImageButton) findViewById(R.id.tool_leftbtn);
-        TextView titileTxt = (TextView) findViewById(R.id.tool_titile);
+        ImageButton leftbtn = findViewById(R.id.tool_leftbtn);
+        TextView titileTxt = findViewById(R.id.tool_titile);
         leftbtn.setBackgroundResource(R.drawable.icon_arrowleft_white);
         titileTxt.setText("Certificate payment process");
         leftbtn.setOnClickListener(new View.OnClickListener() {

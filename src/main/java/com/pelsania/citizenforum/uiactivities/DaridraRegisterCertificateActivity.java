@@ -108,8 +108,8 @@ public class DaridraRegisterCertificateActivity extends AppCompatActivity {
     }
 
     private void setUpToolBar() {
-        ImageButton fe_leftbtn = (ImageButton) findViewById(R.id.tool_leftbtn);
-        TextView fe_titile = (TextView) findViewById(R.id.tool_titile);
+        ImageButton fe_leftbtn = findViewById(R.id.tool_leftbtn);
+        TextView fe_titile = findViewById(R.id.tool_titile);
         fe_leftbtn.setBackgroundResource(R.drawable.icon_arrowleft_white);
         fe_titile.setText("\u0926\u093e\u0930\u093f\u0926\u094d\u0930\u092f \u0930\u0947\u0937\u0947\u0916\u093e\u0932\u0940\u0932 \u0926\u093e\u0916\u0932\u093e");
 

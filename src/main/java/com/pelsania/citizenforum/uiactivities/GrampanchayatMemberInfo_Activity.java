@@ -83,7 +83,7 @@ public class GrampanchayatMemberInfo_Activity extends Activity implements Interf
         context = GrampanchayatMemberInfo_Activity.this;
         session = new UserSessionManager(context);
         customProgressBar = new CustomProgressBar(context, "कृपया थांबा ...");
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_gpmemberinfolist);
+        recyclerView = findViewById(R.id.recycler_view_gpmemberinfolist);
         recyclerView.setHasFixedSize(true);
         // use a linear layout manager
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -102,8 +102,8 @@ public class GrampanchayatMemberInfo_Activity extends Activity implements Interf
 
 
     private void setUpToolBar() {
-        ImageButton leftImageButton = (ImageButton) findViewById(R.id.tool_leftbtn);
-        TextView tooltitle = (TextView) findViewById(R.id.tool_titile);
+        ImageButton leftImageButton = findViewById(R.id.tool_leftbtn);
+        TextView tooltitle = findViewById(R.id.tool_titile);
         leftImageButton.setBackgroundResource(R.drawable.icon_arrowleft_white);
         tooltitle.setText("ग्रामपंचायत पदाधिकारी माहिती");
         leftImageButton.setOnClickListener(new View.OnClickListener() {

@@ -93,10 +93,10 @@ public class Login_Activity extends Activity implements View.OnClickListener {
         session = new UserSessionManager(appcontext);
         // One progress bar is shared by all three request tasks.
         dialog=new CustomProgressBar(appcontext,"कृपया थांबा");
-        edt_userid = (EditText) findViewById(R.id.edt_loginid);
-        edt_password = (EditText) findViewById(R.id.edt_pass);
-        tv_forgotpass = (TextView) findViewById(R.id.tv_forgotpass);
-        btn_signIn = (Button) findViewById(R.id.btn_signin);
+        edt_userid = findViewById(R.id.edt_loginid);
+        edt_password = findViewById(R.id.edt_pass);
+        tv_forgotpass = findViewById(R.id.tv_forgotpass);
+        btn_signIn = findViewById(R.id.btn_signin);
         // The permission request is made on every start, even when setDefaults() is about to
         // redirect a logged-in user.
         checkPermissions();
@@ -239,10 +239,10 @@ public class Login_Activity extends Activity implements View.OnClickListener {
         builder.setView(view);
         builder.setTitle("Re-Set Password");
         // Kept in a field, and each new reset dialog replaces the previous reference.
-        edt_otp = (EditText) view.findViewById(R.id.edt_otp);
+        edt_otp = view.findViewById(R.id.edt_otp);
 
-        EditText edtNewPass = (EditText) view.findViewById(R.id.edt_newpass);
-        EditText edtCmpPass = (EditText) view.findViewById(R.id.edt_cnfpass);
+        EditText edtNewPass = view.findViewById(R.id.edt_newpass);
+        EditText edtCmpPass = view.findViewById(R.id.edt_cnfpass);
         builder.setCancelable(false);
         // The buttons get null listeners here and real ones after show() below, because a listener
         // set through the builder closes the dialog on every click. Set this way, the dialog stays

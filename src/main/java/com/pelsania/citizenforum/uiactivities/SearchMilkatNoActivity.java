@@ -268,8 +268,8 @@ public class SearchMilkatNoActivity extends Activity {
 
 
     private void setUpToolBar() {
-        ImageButton imgbtnactionbar = (ImageButton) findViewById(com.pelsania.citizenforum.R.id.tool_leftbtn);
-        TextView title = (TextView) findViewById(com.pelsania.citizenforum.R.id.tool_titile);
+        ImageButton imgbtnactionbar = findViewById(com.pelsania.citizenforum.R.id.tool_leftbtn);
+        TextView title = findViewById(com.pelsania.citizenforum.R.id.tool_titile);
         imgbtnactionbar.setBackgroundResource(com.pelsania.citizenforum.R.drawable.icon_arrowleft_white);
         title.setText("कर भरणा");
 
@@ -636,7 +636,7 @@ public class SearchMilkatNoActivity extends Activity {
         builder.setCancelable(false);
         AlertDialog alertD = builder.create();
 
-        RecyclerView rv_facilitylist = (RecyclerView) layout.findViewById(R.id.rv_facilitylist);
+        RecyclerView rv_facilitylist = layout.findViewById(R.id.rv_facilitylist);
         SearchView searchView = layout.findViewById(R.id.searchView);
 
         rv_facilitylist.setLayoutManager(new LinearLayoutManager(context));

@@ -150,46 +150,46 @@ public class TaxPayDetails_Activity extends Activity {
 
     private void init() {
 
-        LL_paydetails = (LinearLayout) findViewById(R.id.ll_paydetails);
-        district = (TextView) findViewById(R.id.tv_district);
-        taluka = (TextView) findViewById(R.id.tv_taluka);
-        gp = (TextView) findViewById(R.id.tv_gp);
+        LL_paydetails = findViewById(R.id.ll_paydetails);
+        district = findViewById(R.id.tv_district);
+        taluka = findViewById(R.id.tv_taluka);
+        gp = findViewById(R.id.tv_gp);
         holderlist = new ArrayList<>();
 
-        autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
-        clearIV = (ImageView) findViewById(R.id.clearIV);
-        villageNameET = (EditText) findViewById(R.id.villageNameET);
+        autoCompleteTextView = findViewById(R.id.autoCompleteTextView);
+        clearIV = findViewById(R.id.clearIV);
+        villageNameET = findViewById(R.id.villageNameET);
 
-        text_befgharphala = (TextView) findViewById(R.id.text_befgharphala);
-        text_curgharphala = (TextView) findViewById(R.id.text_curgharphala);
+        text_befgharphala = findViewById(R.id.text_befgharphala);
+        text_curgharphala = findViewById(R.id.text_curgharphala);
 
-        text_befdivabatti = (TextView) findViewById(R.id.text_befdivabatti);
-        text_curdivabatti = (TextView) findViewById(R.id.text_curdivabatti);
+        text_befdivabatti = findViewById(R.id.text_befdivabatti);
+        text_curdivabatti = findViewById(R.id.text_curdivabatti);
 
-        text_befarogya = (TextView) findViewById(R.id.text_befarogya);
-        text_curarogya = (TextView) findViewById(R.id.text_curarogya);
+        text_befarogya = findViewById(R.id.text_befarogya);
+        text_curarogya = findViewById(R.id.text_curarogya);
 
-        text_befpanipatti = (TextView) findViewById(R.id.text_befpanipatti);
-        text_curpanipatti = (TextView) findViewById(R.id.text_curpanipatti);
+        text_befpanipatti = findViewById(R.id.text_befpanipatti);
+        text_curpanipatti = findViewById(R.id.text_curpanipatti);
 
-        text_dandarakkam = (TextView) findViewById(R.id.text_dandarakkam);
-        text_totalamt = (TextView) findViewById(R.id.text_totalamt);
+        text_dandarakkam = findViewById(R.id.text_dandarakkam);
+        text_totalamt = findViewById(R.id.text_totalamt);
 
-        text_befpadasar = (TextView) findViewById(R.id.text_befpadasar);
-        text_curpadasar = (TextView) findViewById(R.id.text_curpadasar);
+        text_befpadasar = findViewById(R.id.text_befpadasar);
+        text_curpadasar = findViewById(R.id.text_curpadasar);
 
-        text_beftotal = (TextView) findViewById(R.id.text_beftotal);
-        text_curtotal = (TextView) findViewById(R.id.text_curtotal);
+        text_beftotal = findViewById(R.id.text_beftotal);
+        text_curtotal = findViewById(R.id.text_curtotal);
 
-        tv_consumername = (TextView) findViewById(R.id.tv_consumername);
-        tv_incomeinfo = (TextView) findViewById(R.id.tv_incomeinfo);
-        row_list = (TableRow) findViewById(R.id.row_list);
-        list = (ListView) findViewById(R.id.list);
+        tv_consumername = findViewById(R.id.tv_consumername);
+        tv_incomeinfo = findViewById(R.id.tv_incomeinfo);
+        row_list = findViewById(R.id.row_list);
+        list = findViewById(R.id.list);
 
 
-        getInfo = (Button) findViewById(R.id.btn_getinfo);
-        taxPay = (Button) findViewById(R.id.btn_pay);
-        taxCancel = (Button) findViewById(R.id.btn_cancel);
+        getInfo = findViewById(R.id.btn_getinfo);
+        taxPay = findViewById(R.id.btn_pay);
+        taxCancel = findViewById(R.id.btn_cancel);
 
         outputVillageList = new ArrayList<>();
         row_list.setVisibility(View.GONE);
@@ -343,8 +343,8 @@ public class TaxPayDetails_Activity extends Activity {
     }
 
     private void setUpToolBar() {
-        ImageButton toolbar = (ImageButton) findViewById(R.id.tool_leftbtn);
-        TextView title = (TextView) findViewById(R.id.tool_titile);
+        ImageButton toolbar = findViewById(R.id.tool_leftbtn);
+        TextView title = findViewById(R.id.tool_titile);
         toolbar.setBackgroundResource(R.drawable.icon_arrowleft_white);
         title.setText("कर भरणा");
 
@@ -613,7 +613,7 @@ public class TaxPayDetails_Activity extends Activity {
                 // applied.
                 convertView = mInflater.inflate(R.layout.list_row_taxpay_milkatno, null);
                 holder = new ViewHolder();
-                holder.t2 = (TextView) convertView.findViewById(R.id.text_milkatno);
+                holder.t2 = convertView.findViewById(R.id.text_milkatno);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -907,7 +907,7 @@ public class TaxPayDetails_Activity extends Activity {
 
         View dialogTitle = getLayoutInflater().inflate(R.layout.alert_dialog_title, null);
         builder.setCustomTitle(dialogTitle);
-        TextView tv = (TextView) dialogTitle.findViewById(R.id.tv_alert_dialog_title);
+        TextView tv = dialogTitle.findViewById(R.id.tv_alert_dialog_title);
         tv.setText(title);
 
         for (int i = 0; i < list.size(); i++) {
