@@ -310,7 +310,7 @@ class BirthRegisterListActivity : Hilt_BirthRegisterListActivity<ActivityBirthRe
 
     override fun onDestroy() {
         super.onDestroy()
-        // Make sure to unregister the LocalBroadcastReceiver
+        // Make sure to unregister the receiver from the LocalBroadcastManager
         localBroadcastManager.unregisterReceiver(broadcastReceiver)
     }
 

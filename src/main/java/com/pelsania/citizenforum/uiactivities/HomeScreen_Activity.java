@@ -283,7 +283,7 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
         // Only request code 1 is handled. A permission appears in the list only if the system
         // would show a rationale, meaning it was denied without "don't ask again". Granted and
         // permanently denied permissions never trigger the dialog.
-        if (requestCode == 1) {
+        if (requestCode == PermissionUtil.REQUEST_CODE) {
             if (grantResults.length > 0) {
                 // Positions of the permissions for which a rationale should be shown
                 List<Integer> notGrantedPermissionPositions = new ArrayList<>();

@@ -454,7 +454,7 @@ public class Login_Activity extends Activity implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1 is handled; any other code is ignored.
-        if (requestCode == 1) {
+        if (requestCode == PermissionUtil.REQUEST_CODE) {
             if (grantResults.length > 0) {
                 List<Integer> indexList = new ArrayList<>();
                 for (int i = 0; i < permissions.length; i++) {
