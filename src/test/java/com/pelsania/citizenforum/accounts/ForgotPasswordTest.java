@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: forgot password on the login screen: mobile number, OTP, reset dialog. */
+/** Forgot password on the login screen: mobile number, OTP, reset dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     private static final String MOBILE = "9876500001";

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A5: a citizen without a GP maps the account to district, taluka and GP in the sheet's searchable pickers. */
+/** A citizen without a GP maps the account to district, taluka and GP in the sheet's searchable pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class GpMapTest {
     private static final String MOBILE = "9876500002";

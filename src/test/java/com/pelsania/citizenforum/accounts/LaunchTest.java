@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the launcher asks APKDownloader whether a newer version exists. */
+/** The launcher asks APKDownloader whether a newer version exists. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @After

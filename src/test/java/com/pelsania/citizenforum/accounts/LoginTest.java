@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: log in, the session decides the next screen, now and at the next start; the FCM token goes along. */
+/** Log in, the session decides the next screen, now and at the next start; the FCM token goes along. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     static final String HOME = "com.pelsania.citizenforum.uiactivities.HomeScreen_Activity";

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: register a citizen from the login screen, verify the OTP, resend it with its countdown. */
+/** Register a citizen from the login screen, verify the OTP, resend it with its countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String MOBILE = "9876500123";

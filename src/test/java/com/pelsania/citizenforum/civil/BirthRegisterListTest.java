@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E1: the citizen's birth entries, searched, and a pending one edited through the form. */
+/** The citizen's birth entries, searched, and a pending one edited through the form. */
 @RunWith(RobolectricTestRunner.class)
 public class BirthRegisterListTest {
 

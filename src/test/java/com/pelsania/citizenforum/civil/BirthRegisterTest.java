@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** E1: the birth entry form, a Hilt activity whose view model calls the stand-in server. */
+/** The birth entry form, a Hilt activity whose view model calls the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class BirthRegisterTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** E2: the death and BPL entry forms check their fields and ask for confirmation; they send nothing. */
+/** The death and BPL entry forms check their fields and ask for confirmation; they send nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DeathAndBplRegisterTest {
     static final String CONFIRM = "आपणास खात्री आहे की आपण डेटा सबमिट करू इच्छिता?";

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E3: the self-declaration form checks its fields (it sends nothing); the list shows the citizen's requests from the server and downloads their PDFs. */
+/** The self-declaration form checks its fields (it sends nothing); the list shows the citizen's requests from the server and downloads their PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfDeclarationTest {
 

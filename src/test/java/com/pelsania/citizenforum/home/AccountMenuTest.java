@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7-A9: the home screen's bottom sheet: profile, change password, logout. */
+/** The home screen's bottom sheet: profile, change password, logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class AccountMenuTest {

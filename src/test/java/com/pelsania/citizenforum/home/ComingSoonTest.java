@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A16: the coming-soon screen, as the tax details screen starts it (a plain intent), closed by its back arrow. */
+/** The coming-soon screen, as the tax details screen starts it (a plain intent), closed by its back arrow. */
 @RunWith(RobolectricTestRunner.class)
 public class ComingSoonTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A14: the certificate dashboard and its district-wise pie chart and list. */
+/** The certificate dashboard and its district-wise pie chart and list. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     @Before

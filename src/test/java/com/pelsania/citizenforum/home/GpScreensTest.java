@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A10, A11, A13: the screens of the session's grampanchayat: office bearers, suggestion box, services. */
+/** The screens of the session's grampanchayat: office bearers, suggestion box, services. */
 @RunWith(RobolectricTestRunner.class)
 public class GpScreensTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A6: the home menu of a citizen and of a GP employee, its banners and its first-run tour. */
+/** The home menu of a citizen and of a GP employee, its banners and its first-run tour. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class HomeScreenTest {

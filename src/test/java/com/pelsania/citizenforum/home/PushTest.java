@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A15: the messaging service keeps a new token and shows a notification for a message. */
+/** The messaging service keeps a new token and shows a notification for a message. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static RemoteMessage message(String key, String text) {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A12: the services catalogue screens (built in the app, no server). */
+/** The services catalogue screens (built in the app, no server). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class ServicesTest {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E5: my marriage applications, the fee payment through the gateway and the documents. */
+/** My marriage applications, the fee payment through the gateway and the documents. */
 @RunWith(RobolectricTestRunner.class)
 public class MarriageApplicationsTest {
     private MarriageRegistrationListActivity list;

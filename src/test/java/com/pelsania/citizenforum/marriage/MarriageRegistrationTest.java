@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: the marriage registration application, its pickers, documents and multipart upload. */
+/** The marriage registration application, its pickers, documents and multipart upload. */
 @RunWith(RobolectricTestRunner.class)
 public class MarriageRegistrationTest {
     private MarriageRegistrationActivity activity;

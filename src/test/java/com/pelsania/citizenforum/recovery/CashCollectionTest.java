@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C2: the employee collects a property's house tax in cash against a receipt, or shows a UPI QR. */
+/** The employee collects a property's house tax in cash against a receipt, or shows a UPI QR. */
 @RunWith(RobolectricTestRunner.class)
 public class CashCollectionTest {
     private GPOnlineTaxPayment_Activity screen;

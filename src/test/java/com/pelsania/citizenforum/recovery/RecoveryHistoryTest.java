@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C3: the employee's collections, pull to refresh and the receipt PDF. */
+/** The employee's collections, pull to refresh and the receipt PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryHistoryTest {
     private TaxRecoveryPaymentHistoryActivity activity;

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C1: the GP employee's demand list, searched by milkat number or holder name and filtered on the phone. */
+/** The GP employee's demand list, searched by milkat number or holder name and filtered on the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxRecoveryTest {
     private TaxRecoveryActivity activity;
