@@ -27,9 +27,9 @@ public class AssistmentAdapter extends RecyclerView.Adapter<AssistmentAdapter.My
     private final InterfaceHelper.GenericListener clickListener;
     Kacchipavatilisner kacchipavatilisner;
 
-    public AssistmentAdapter(Context context, List<CertificateRequestModel.OutputBean> transactionHistoryList, InterfaceHelper.GenericListener clickListener,Kacchipavatilisner kacchipavatilisner) {
+    public AssistmentAdapter(Context context, List<CertificateRequestModel.OutputBean> certificateRequests, InterfaceHelper.GenericListener clickListener,Kacchipavatilisner kacchipavatilisner) {
         this.context = context;
-        this.outputBeanList = transactionHistoryList;
+        this.outputBeanList = certificateRequests;
         this.clickListener = clickListener;
         this.kacchipavatilisner =kacchipavatilisner;
     }
@@ -44,17 +44,17 @@ public class AssistmentAdapter extends RecyclerView.Adapter<AssistmentAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        CertificateRequestModel.OutputBean paymentTransactionHistory = outputBeanList.get(position);
-        holder.bind(paymentTransactionHistory);
-        holder.binding.downloadReceiptIV.setOnClickListener(v -> clickListener.rowItemClick(v, paymentTransactionHistory));
-        holder.binding.payBtn.setOnClickListener(v -> clickListener.rowItemClick(v, paymentTransactionHistory));
-        holder.binding.downloadNamuna7ReceiptIV.setOnClickListener(v -> clickListener.rowItemClick(v, paymentTransactionHistory));
-        holder.binding.downloadNamuna7ReceiptBtn.setOnClickListener(v -> clickListener.rowItemClick(v, paymentTransactionHistory));
+        CertificateRequestModel.OutputBean certificateRequest = outputBeanList.get(position);
+        holder.bind(certificateRequest);
+        holder.binding.downloadReceiptIV.setOnClickListener(v -> clickListener.rowItemClick(v, certificateRequest));
+        holder.binding.payBtn.setOnClickListener(v -> clickListener.rowItemClick(v, certificateRequest));
+        holder.binding.downloadNamuna7ReceiptIV.setOnClickListener(v -> clickListener.rowItemClick(v, certificateRequest));
+        holder.binding.downloadNamuna7ReceiptBtn.setOnClickListener(v -> clickListener.rowItemClick(v, certificateRequest));
 
         // The namuna 7 receipt icon is hidden only while the payment confirm status is 0; any
         // other value shows it. Both branches set visibility because a recycled row keeps the
         // previous row's state.
-        if(paymentTransactionHistory.getPaymentConfirmStatus() == 0){
+        if(certificateRequest.getPaymentConfirmStatus() == 0){
             holder.binding.downloadNamuna7ReceiptIV.setVisibility(View.GONE);
         }else{
             holder.binding.downloadNamuna7ReceiptIV.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public class AssistmentAdapter extends RecyclerView.Adapter<AssistmentAdapter.My
 
         // The kacchipavati link and the receipt download appear only for the exact, case-sensitive
         // status "Success". getPaymentStatus must not return null here.
-        if(paymentTransactionHistory.getPaymentStatus().equals("Success")){
+        if(certificateRequest.getPaymentStatus().equals("Success")){
 
             holder.binding.tvKacchipavati.setVisibility(View.VISIBLE);
             holder.binding.downloadReceiptIV.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class AssistmentAdapter extends RecyclerView.Adapter<AssistmentAdapter.My
         holder.binding.tvKacchipavati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                kacchipavatilisner.kachhipavati(paymentTransactionHistory);
+                kacchipavatilisner.kachhipavati(certificateRequest);
             }
         });
 
@@ -97,8 +97,8 @@ public class AssistmentAdapter extends RecyclerView.Adapter<AssistmentAdapter.My
             this.binding = binding;
         }
 
-        private void bind(CertificateRequestModel.OutputBean transactionHistory) {
-            binding.setTransactionHistory(transactionHistory);
+        private void bind(CertificateRequestModel.OutputBean certificateRequest) {
+            binding.setTransactionHistory(certificateRequest);
             // Applies the binding at once, so the row shows this item before RecyclerView measures
             // it instead of on a later frame.
             binding.executePendingBindings();

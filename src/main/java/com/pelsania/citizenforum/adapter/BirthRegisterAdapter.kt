@@ -31,21 +31,21 @@ class BirthRegisterAdapter<T>(val list: List<T>, private val certificateType: St
             // Type 1 inflates the birth row and 2 the death row; any other value inflates the bpl
             // row.
             1 -> {
-                val birthRegisterModel: ListRowBirthRegisterCertificateBinding =
+                val birthRowBinding: ListRowBirthRegisterCertificateBinding =
                     ListRowBirthRegisterCertificateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-                ViewHolder(birthRegisterModel, certificateType, birthRegisterModel.root)
+                ViewHolder(birthRowBinding, certificateType, birthRowBinding.root)
             }
             2 -> {
-                val deathRegisterModel: ListRowDeathRegisterCertificateBinding =
+                val deathRowBinding: ListRowDeathRegisterCertificateBinding =
                     ListRowDeathRegisterCertificateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ViewHolder(deathRegisterModel, certificateType, deathRegisterModel.root)
+                ViewHolder(deathRowBinding, certificateType, deathRowBinding.root)
             }
             else -> {
-                val bplRegisterModel: ListRowBplRegisterCertificateBinding =
+                val bplRowBinding: ListRowBplRegisterCertificateBinding =
 
                     ListRowBplRegisterCertificateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ViewHolder(bplRegisterModel, certificateType, bplRegisterModel.root)
+                ViewHolder(bplRowBinding, certificateType, bplRowBinding.root)
             }
         }
     }

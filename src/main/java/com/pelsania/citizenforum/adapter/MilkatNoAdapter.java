@@ -43,15 +43,15 @@ public class MilkatNoAdapter extends RecyclerView.Adapter<MilkatNoAdapter.MyView
 
     @Override
     public void onBindViewHolder(MilkatNoAdapter.MyViewHolder holder, int position) {
-        final MilkatNo.OutputBean paymentTransactionHistory = milkatNoList.get(position);
-        holder.bind(paymentTransactionHistory);
+        final MilkatNo.OutputBean milkatDetails = milkatNoList.get(position);
+        holder.bind(milkatDetails);
 
         holder.binding.payBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Code 1 marks the pay button, so the listener can tell it apart from the amount
                 // button.
-                clickListener.milkatNoAdapterItemClick(v, paymentTransactionHistory, 1);
+                clickListener.milkatNoAdapterItemClick(v, milkatDetails, 1);
             }
         });
 
@@ -59,7 +59,7 @@ public class MilkatNoAdapter extends RecyclerView.Adapter<MilkatNoAdapter.MyView
             @Override
             public void onClick(View v) {
                 // Code 2 marks the amount button.
-                clickListener.milkatNoAdapterItemClick(v, paymentTransactionHistory, 2);
+                clickListener.milkatNoAdapterItemClick(v, milkatDetails, 2);
             }
         });
     }
@@ -81,8 +81,8 @@ public class MilkatNoAdapter extends RecyclerView.Adapter<MilkatNoAdapter.MyView
             this.binding = binding;
         }
 
-        private void bind(MilkatNo.OutputBean paymentTransactionHistory) {
-            binding.setMilkatDetails(paymentTransactionHistory);
+        private void bind(MilkatNo.OutputBean milkatDetails) {
+            binding.setMilkatDetails(milkatDetails);
             // Applies the bound values now instead of on the next frame, so the row is measured
             // with its real content.
             binding.executePendingBindings();

@@ -309,13 +309,13 @@ public class AddMiklatNoActivity extends Activity {
     private void setAdapter(List<MilkatNo.OutputBean> out) {
         binding.recyclerView.setAdapter(new MilkatNoAdapter(context, out, new RecyclerViewClickListener.MilkatNoClickListener() {
             @Override
-            public void milkatNoAdapterItemClick(View v, MilkatNo.OutputBean data, int position) {
+            public void milkatNoAdapterItemClick(View v, MilkatNo.OutputBean data, int action) {
                 // Only callback value 1 opens the payment screen. The same value is forwarded as
                 // "payId".
-                if (position == 1) {
+                if (action == 1) {
                     Intent intent = new Intent(context, GPOnlineTaxPayment_Activity.class);
                     intent.putExtra("custDetails", data);
-                    intent.putExtra("payId", position);
+                    intent.putExtra("payId", action);
                     startActivity(intent);
                 }
             }

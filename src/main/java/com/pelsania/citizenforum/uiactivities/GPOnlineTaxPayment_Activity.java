@@ -432,8 +432,8 @@ public class GPOnlineTaxPayment_Activity extends Activity {
                         for (ResponseModel.OutputBean rm : beans) {
                             // Matching is a case-insensitive substring test on Book_Number.
                             // Example: query "b1" matches book "B12" and "AB1".
-                            String rlName = ((ResponseModel.OutputBean) rm).getBook_Number().toLowerCase();
-                            if (rlName.toLowerCase().contains(query.toLowerCase())) {
+                            String bookNumber = rm.getBook_Number().toLowerCase();
+                            if (bookNumber.toLowerCase().contains(query.toLowerCase())) {
                                 arrayList.add((T) rm);
                             }
                         }
@@ -466,8 +466,8 @@ public class GPOnlineTaxPayment_Activity extends Activity {
                     if (i == 4) {
                         List<ResponseModel.OutputBean> beans = (List<ResponseModel.OutputBean>) list;
                         for (ResponseModel.OutputBean rm : beans) {
-                            String rlName = ((ResponseModel.OutputBean) rm).getBook_Number().toLowerCase();
-                            if (rlName.toLowerCase().contains(query.toLowerCase())) {
+                            String bookNumber = rm.getBook_Number().toLowerCase();
+                            if (bookNumber.toLowerCase().contains(query.toLowerCase())) {
                                 arrayList.add((T) rm);
                             }
                         }
@@ -953,8 +953,8 @@ public class GPOnlineTaxPayment_Activity extends Activity {
                     String message1 = response.body().getMessage();
                     if (status.equalsIgnoreCase("Success")) {
                         taxDetails.setIscustompayment(customPayment);
-                        ResponseModel.OutputBean token = response.body().getOutput().get(0);
-                        getRID(taxDetails,amt,"token",token);
+                        ResponseModel.OutputBean merchantDetails = response.body().getOutput().get(0);
+                        getRID(taxDetails,amt,"token",merchantDetails);
                     } else {
                         Utilities.showAlertDialog(context, status, message1, false);
                     }
@@ -1046,7 +1046,7 @@ public class GPOnlineTaxPayment_Activity extends Activity {
      * merchant_param1 to merchant_param3 carry the property number, registration id and tax type
      * id.
      */
-    private void getRID(TaxDetails.OutputBean bean,String amt,String token,ResponseModel.OutputBean token1){
+    private void getRID(TaxDetails.OutputBean bean,String amt,String token,ResponseModel.OutputBean merchantDetails){
         Call<RIDResponse> call=ApiClient.getClient("https://pg.taxportal.example/api/CitizenForum/").create(WebApi.class).getTemporaryPaymentForMob(bean);
         Log.e("TAG", "getRID: "+new Gson().toJson(bean)+" "+call.request().url().toString() );
         call.enqueue(new Callback<RIDResponse>() {
@@ -1059,19 +1059,19 @@ public class GPOnlineTaxPayment_Activity extends Activity {
                     String status = response.body().getStatus();
                     String message = response.body().getMessage();
                     if (status.equalsIgnoreCase("Success")) {
-                        List<RIDResponse.OutputBean> action = response.body().getOutput();
-                        RIDResponse.OutputBean rlName = action.get(0);
-                        String rid = rlName.getRid();
+                        List<RIDResponse.OutputBean> ridOutputs = response.body().getOutput();
+                        RIDResponse.OutputBean ridOutput = ridOutputs.get(0);
+                        String rid = ridOutput.getRid();
                         Intent i = new Intent(context, PaymentRequest_Activity.class);
-                        i.putExtra("access_code", token1.getStrAccessCode());
-                        i.putExtra("merchant_id", token1.getMerchant_id());
+                        i.putExtra("access_code", merchantDetails.getStrAccessCode());
+                        i.putExtra("merchant_id", merchantDetails.getMerchant_id());
                         i.putExtra("order_id", rid);
                         i.putExtra("currency", "INR");
                         i.putExtra("amount", amt);
-                        i.putExtra("redirect_url", token1.getRedirect_url());
-                        i.putExtra("cancel_url", token1.getCancel_url());
-                        i.putExtra("rsa_key_url", token1.getRSAURL());
-                        i.putExtra("trans_url", token1.getHdfcBankURL());
+                        i.putExtra("redirect_url", merchantDetails.getRedirect_url());
+                        i.putExtra("cancel_url", merchantDetails.getCancel_url());
+                        i.putExtra("rsa_key_url", merchantDetails.getRSAURL());
+                        i.putExtra("trans_url", merchantDetails.getHdfcBankURL());
                         i.putExtra("merchant_param1", mNo);
                         i.putExtra("merchant_param2", CtRegid);
                         i.putExtra("merchant_param3", taxTypeId);

@@ -179,14 +179,14 @@ public class GrampanchayatMemberInfo_Activity extends Activity implements Interf
 
         // Assumes the adapter passes GPMemberinfoOutputpojo items; any other type throws
         // ClassCastException.
-        final GPMemberinfoOutputpojo orderDetails = (GPMemberinfoOutputpojo) item;
+        final GPMemberinfoOutputpojo member = (GPMemberinfoOutputpojo) item;
 
         Utilities.showAlertDialog(context, "Alert", "Are you sure to make call.", "Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // The call starts only after the user confirms with Yes.
-                checkCallPermission(orderDetails.getMobNo());
+                checkCallPermission(member.getMobNo());
             }
         }, "No", new DialogInterface.OnClickListener() {
             @Override

@@ -297,8 +297,8 @@ public class HomeScreen_Activity extends Activity implements InterfaceHelper.Gen
                 if (notGrantedPermissionsCount != 0) {
                     boolean allGranted = true;
                     for (int j = 0; j < notGrantedPermissionsCount && allGranted; j++) {
-                        int currentCount = notGrantedPermissionPositions.get(j);
-                        allGranted = grantResults[currentCount] == PackageManager.PERMISSION_GRANTED;
+                        int permissionPosition = notGrantedPermissionPositions.get(j);
+                        allGranted = grantResults[permissionPosition] == PackageManager.PERMISSION_GRANTED;
                     }
 
                     if (!allGranted) {

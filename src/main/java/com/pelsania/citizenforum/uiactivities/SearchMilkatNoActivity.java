@@ -456,8 +456,8 @@ public class SearchMilkatNoActivity extends Activity {
         dialog.show();
         // Milkat numbers are requested by gpId alone, so the chosen village or tax type does not
         // narrow the list.
-        Call<MilkatNumberModel> villageNameCall = ApiClient.getClient("https://api.portal.example/api/CitizenForum/").create(WebApi.class).getMilkatNo(gpId);
-        villageNameCall.enqueue(new Callback<MilkatNumberModel>() {
+        Call<MilkatNumberModel> milkatNoCall = ApiClient.getClient("https://api.portal.example/api/CitizenForum/").create(WebApi.class).getMilkatNo(gpId);
+        milkatNoCall.enqueue(new Callback<MilkatNumberModel>() {
             @Override
             public void onResponse(Call<MilkatNumberModel> call, Response<MilkatNumberModel> response) {
                 dialog.dismiss();
@@ -707,8 +707,8 @@ public class SearchMilkatNoActivity extends Activity {
      * A new adapter is built on every filter change. A tap closes the whole dialog and stores both
      * the code (mno) and the displayed number (milkatNo), then shows the number in the field.
      */
-    private void setSearchAdapter(RecyclerView rv_menus, List<MilkatNumberModel.OutputBean> artistList, AlertDialog alertD) {
-        rv_menus.setAdapter(new FacilityLisrForAdapter(context, artistList, new RecyclerViewClickListener.MNoClickListener() {
+    private void setSearchAdapter(RecyclerView recyclerView, List<MilkatNumberModel.OutputBean> milkatNumbers, AlertDialog alertD) {
+        recyclerView.setAdapter(new FacilityLisrForAdapter(context, milkatNumbers, new RecyclerViewClickListener.MNoClickListener() {
             @Override
             public void milkatNoAdapterItemClick(View view, MilkatNumberModel.OutputBean model) {
                 Log.e("", "milkatNoAdapterItemClick: " + model);

@@ -132,12 +132,12 @@ public class SplashScreen_Activity extends Activity {
 
         @Override
         protected String doInBackground(String... params) {
-            List<ParamsPojo> array = new ArrayList<ParamsPojo>();
+            List<ParamsPojo> queryParams = new ArrayList<ParamsPojo>();
             versionNo = params[0].trim();
             // Parameter names are sent exactly as spelled here.
-            array.add(new ParamsPojo("aplicationId", "1"));
-            array.add(new ParamsPojo("versionname", versionNo));
-            String response = WebServiceCall.WebService("https://portal.example/api/CitizenForum/", "APKDownloader", array);
+            queryParams.add(new ParamsPojo("aplicationId", "1"));
+            queryParams.add(new ParamsPojo("versionname", versionNo));
+            String response = WebServiceCall.WebService("https://portal.example/api/CitizenForum/", "APKDownloader", queryParams);
             return response;
         }
 

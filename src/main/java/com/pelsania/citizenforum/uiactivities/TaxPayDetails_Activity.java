@@ -518,8 +518,8 @@ public class TaxPayDetails_Activity extends Activity {
      * A new adapter replaces the old one, so suggestions always belong to the most recently loaded
      * village.
      */
-    private void setAutoCompleteAdapter(List<MilkatNumberModel.OutputBean> addicttionNameList) {
-        AutoCompleteTextViewAdapter adapter = new AutoCompleteTextViewAdapter(context, R.layout.list_row_mno, addicttionNameList);
+    private void setAutoCompleteAdapter(List<MilkatNumberModel.OutputBean> milkatNumbers) {
+        AutoCompleteTextViewAdapter adapter = new AutoCompleteTextViewAdapter(context, R.layout.list_row_mno, milkatNumbers);
         autoCompleteTextView.setAdapter(adapter);
     }
 
@@ -576,12 +576,12 @@ public class TaxPayDetails_Activity extends Activity {
         Context context;
         ArrayList<Holder> mOriginalValues;
         LayoutInflater inflater;
-        private ArrayList<Holder> listContact;
+        private ArrayList<Holder> holders;
         private LayoutInflater mInflater;
 
 
-        public ConsumerAdapter(Context context, ArrayList<Holder> listContact) {
-            this.listContact = listContact;
+        public ConsumerAdapter(Context context, ArrayList<Holder> holders) {
+            this.holders = holders;
             this.context = context;
             mInflater = LayoutInflater.from(context);
             notifyDataSetChanged();
@@ -592,12 +592,12 @@ public class TaxPayDetails_Activity extends Activity {
 
         @Override
         public int getCount() {
-            return listContact.size();
+            return holders.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return listContact.get(position);
+            return holders.get(position);
         }
 
         @Override
@@ -619,7 +619,7 @@ public class TaxPayDetails_Activity extends Activity {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            holder.t2.setText(listContact.get(position).getMilkat_no());
+            holder.t2.setText(holders.get(position).getMilkat_no());
 
             return convertView;
         }
@@ -633,10 +633,10 @@ public class TaxPayDetails_Activity extends Activity {
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
 
-                    // When nothing matches, listContact keeps its previous contents and the data
+                    // When nothing matches, holders keeps its previous contents and the data
                     // set is only invalidated.
                     if (results != null && results.count > 0) {
-                        listContact = (ArrayList<Holder>) results.values;
+                        holders = (ArrayList<Holder>) results.values;
                         notifyDataSetChanged();
 
 
@@ -653,7 +653,7 @@ public class TaxPayDetails_Activity extends Activity {
                     // The full list is copied on the first filter pass. Later passes always search
                     // this copy, so narrowing and then widening the constraint brings rows back.
                     if (mOriginalValues == null) {
-                        mOriginalValues = new ArrayList<Holder>(listContact);
+                        mOriginalValues = new ArrayList<Holder>(holders);
                     }
 
                     /********

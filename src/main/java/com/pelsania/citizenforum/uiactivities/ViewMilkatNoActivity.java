@@ -172,10 +172,10 @@ public class ViewMilkatNoActivity extends Activity {
         title.setText(dialogTitle);
 
         for (int j = 0; j < itemModels.size(); j++) {
-            TaxType teshilModel = (TaxType) itemModels.get(j);
-            String teshilId = teshilModel.getTaxId();
-            arrayAdapter.add(teshilModel.getTaxType());
-            taxIdAdapter.add(teshilId);
+            TaxType taxTypeItem = (TaxType) itemModels.get(j);
+            String taxId = taxTypeItem.getTaxId();
+            arrayAdapter.add(taxTypeItem.getTaxType());
+            taxIdAdapter.add(taxId);
         }
         mBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
