@@ -403,7 +403,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                 // alert.
                 customProgressBar.dismissDialog();
                 response.message();
-                Boolean status = false;
+                Boolean cancelable = false;
                 if (responseCode == 200) {
                     String strSts = response.body().getStatus();
                     String strMsg = response.body().getMessage();
@@ -414,11 +414,11 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             openDialog(districtOutputPojoArrayList, "जिल्हा निवडा", 1);
                         }
                     } else {
-                        Utilities.showAlertDialog(context, strSts, strMsg, status);
+                        Utilities.showAlertDialog(context, strSts, strMsg, cancelable);
                     }
 
                 } else {
-                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
                 }
             }
 
@@ -426,8 +426,8 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
             public void onFailure(Call<BindDistrictListPojo> call, Throwable t) {
                 Log.e("", "onFailure: " + t.getMessage());
                 customProgressBar.dismissDialog();
-                Boolean status = false;
-                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                Boolean cancelable = false;
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
             }
         });
     }
@@ -447,7 +447,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                 // The progress dialog closes first, on every branch.
                 customProgressBar.dismissDialog();
                 response.message();
-                Boolean status = false;
+                Boolean cancelable = false;
                 if (responseCode == 200) {
                     String strSts = response.body().getStatus();
                     String strMsg = response.body().getMessage();
@@ -457,11 +457,11 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             openDialog(gpOutputPojoArrayList, "ग्रामपंचायत निवडा", 3);
                         }
                     } else {
-                        Utilities.showAlertDialog(context, strSts, strMsg, status);
+                        Utilities.showAlertDialog(context, strSts, strMsg, cancelable);
                     }
 
                 } else {
-                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
                 }
             }
 
@@ -469,8 +469,8 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
             public void onFailure(Call<BindGPListPojo> call, Throwable t) {
                 Log.e("", "onFailure: " + t.getMessage());
                 customProgressBar.dismissDialog();
-                Boolean status = false;
-                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                Boolean cancelable = false;
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
             }
         });
     }
@@ -490,7 +490,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                 // The progress dialog closes first, on every branch.
                 customProgressBar.dismissDialog();
                 response.message();
-                Boolean status = false;
+                Boolean cancelable = false;
                 if (responseCode == 200) {
                     String strSts = response.body().getStatus();
                     String strMsg = response.body().getMessage();
@@ -500,11 +500,11 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             openDialog(talukaOutputPojoArrayList, "तालुका निवडा", 2);
                         }
                     } else {
-                        Utilities.showAlertDialog(context, strSts, strMsg, status);
+                        Utilities.showAlertDialog(context, strSts, strMsg, cancelable);
                     }
 
                 } else {
-                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
                 }
             }
 
@@ -512,8 +512,8 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
             public void onFailure(Call<BindTalukaListPojo> call, Throwable t) {
                 Log.e("", "onFailure: " + t.getMessage());
                 customProgressBar.dismissDialog();
-                Boolean status = false;
-                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                Boolean cancelable = false;
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
             }
         });
     }
@@ -531,7 +531,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                 // The progress dialog closes first, on every branch.
                 customProgressBar.dismissDialog();
                 response.message();
-                Boolean status = false;
+                Boolean cancelable = false;
                 if (responseCode == 200) {
                     String strSts = response.body().getStatus();
                     String strMsg = response.body().getMessage();
@@ -555,10 +555,10 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                                     "नाही", (dialog, which) -> dialog.dismiss());
                         }
                     } else {
-                        Utilities.showAlertDialog(context, strSts, strMsg, status);
+                        Utilities.showAlertDialog(context, strSts, strMsg, cancelable);
                     }
                 } else {
-                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
                 }
             }
 
@@ -566,8 +566,8 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
             public void onFailure(Call<BirthCertiModel> call, Throwable t) {
                 Log.e("", "onFailure: " + t.getMessage());
                 customProgressBar.dismissDialog();
-                Boolean status = false;
-                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                Boolean cancelable = false;
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
             }
         });
     }
@@ -595,7 +595,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                 // The progress dialog closes first, on every branch.
                 customProgressBar.dismissDialog();
                 response.message();
-                Boolean status = false;
+                Boolean cancelable = false;
                 if (responseCode == 200) {
                     String strSts = response.body().getStatus();
                     String strMsg = response.body().getMessage();
@@ -605,10 +605,10 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             openDialog(outputVillageList, "Select Village", 4);
                         }
                     } else {
-                        Utilities.showAlertDialog(context, strSts, strMsg, status);
+                        Utilities.showAlertDialog(context, strSts, strMsg, cancelable);
                     }
                 } else {
-                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
                 }
             }
 
@@ -616,8 +616,8 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
             public void onFailure(Call<VillageName> call, Throwable t) {
                 Log.e("", "onFailure: " + t.getMessage());
                 customProgressBar.dismissDialog();
-                Boolean status = false;
-                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                Boolean cancelable = false;
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
             }
         });
     }
@@ -898,7 +898,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                 // The progress dialog closes first, on every branch.
                 customProgressBar.dismissDialog();
                 response.message();
-                Boolean status = false;
+                Boolean cancelable = false;
                 if (responseCode == 200) {
                     String strSts = response.body().getStatus();
                     String strMsg = response.body().getMessage();
@@ -931,11 +931,11 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             }
                         });
                     } else {
-                        Utilities.showAlertDialog(context, strSts, strMsg, status);
+                        Utilities.showAlertDialog(context, strSts, strMsg, cancelable);
                     }
 
                 } else {
-                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                    Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
                 }
             }
 
@@ -943,8 +943,8 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseModel> call, Throwable t) {
                 Log.e("", "onFailure: " + t.getMessage());
                 customProgressBar.dismissDialog();
-                Boolean status = false;
-                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", status);
+                Boolean cancelable = false;
+                Utilities.showAlertDialog(context, "Please try again", "Server not responding.", cancelable);
             }
         });
     }

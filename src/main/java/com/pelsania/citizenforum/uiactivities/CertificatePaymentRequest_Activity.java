@@ -220,21 +220,21 @@ public class CertificatePaymentRequest_Activity extends Activity {
      * Pressing OK always sends the broadcast and finishes, whatever the outcome.
      */
     private void paymentStatus(int i, String message) {
-        DialogLayoutSuccessBinding view = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_layout_success, null, false);
+        DialogLayoutSuccessBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_layout_success, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.alertDialog);
-        builder.setView(view.getRoot());
+        builder.setView(dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.show();
         if (i == 1) {
-            view.tvTitle.setText(message);
-            view.animationView.setAnimation("success_new.json");
+            dialogBinding.tvTitle.setText(message);
+            dialogBinding.animationView.setAnimation("success_new.json");
         } else {
-            view.tvTitle.setText(message);
-            view.animationView.setAnimation("error.json");
+            dialogBinding.tvTitle.setText(message);
+            dialogBinding.animationView.setAnimation("error.json");
         }
-        view.animationView.playAnimation();
-        view.btnOk.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.animationView.playAnimation();
+        dialogBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -293,11 +293,11 @@ public class CertificatePaymentRequest_Activity extends Activity {
                         .add("access_code", access_code)
                         .add("order_id", order_id)
                         .build();
-                Request request1 = new Request.Builder()
+                Request request = new Request.Builder()
                         .url(mainIntent.getStringExtra("rsa_key_url"))
                         .post(formBody)
                         .build();
-                return client.newCall(request1).execute().body().string();
+                return client.newCall(request).execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -125,12 +125,12 @@ public class PaymentRequest_Activity extends Activity {
 
     private void backPress() {
         if (what == 1) {
-            AlertDialog.Builder alerDialog = new AlertDialog.Builder(context,R.style.alertDialog);
-            alerDialog.setTitle("अलर्ट");
-            alerDialog.setMessage("आपली खात्री आहे की आपण हा व्यवहार रद्द करू इच्छिता?");
-            alerDialog.setCancelable(false);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context,R.style.alertDialog);
+            builder.setTitle("अलर्ट");
+            builder.setMessage("आपली खात्री आहे की आपण हा व्यवहार रद्द करू इच्छिता?");
+            builder.setCancelable(false);
             // Setting Positive "Yes" Button
-            alerDialog.setPositiveButton("होय",
+            builder.setPositiveButton("होय",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -140,12 +140,12 @@ public class PaymentRequest_Activity extends Activity {
                             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("Local_Receiver").putExtra("key", 2));
                         }
                     });
-            alerDialog.setNegativeButton("नाही", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("नाही", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            alerDialog.create().show();
+            builder.create().show();
         } else {
             finish();
             // Outside the payment flow, listeners on "Local_Receiver_Receipt" get key 1.
@@ -330,16 +330,16 @@ public class PaymentRequest_Activity extends Activity {
             });
             try {
 
-                StringBuilder map = new StringBuilder("");
+                StringBuilder postData = new StringBuilder("");
                 // Every field is URL-encoded as UTF-8 for a form body. A missing extra makes
                 // URLEncoder.encode throw, and the catch then skips the post.
-                map.append("access_code=").append(URLEncoder.encode(mainIntent.getStringExtra("access_code"), "UTF-8")).append("&merchant_id=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_id"), "UTF-8")).append("&order_id=").append(URLEncoder.encode(mainIntent.getStringExtra("order_id"), "UTF-8"));
-                map.append("&redirect_url=").append(URLEncoder.encode(mainIntent.getStringExtra("redirect_url"), "UTF-8")).append("&cancel_url=").append(URLEncoder.encode(mainIntent.getStringExtra("cancel_url"), "UTF-8"));
-                map.append("&enc_val=").append(URLEncoder.encode(encVal, "UTF-8")).append("&merchant_param1=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_param1"), "UTF-8")).append("&merchant_param2=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_param2"), "UTF-8")).append("&merchant_param3=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_param3"), "UTF-8"));
+                postData.append("access_code=").append(URLEncoder.encode(mainIntent.getStringExtra("access_code"), "UTF-8")).append("&merchant_id=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_id"), "UTF-8")).append("&order_id=").append(URLEncoder.encode(mainIntent.getStringExtra("order_id"), "UTF-8"));
+                postData.append("&redirect_url=").append(URLEncoder.encode(mainIntent.getStringExtra("redirect_url"), "UTF-8")).append("&cancel_url=").append(URLEncoder.encode(mainIntent.getStringExtra("cancel_url"), "UTF-8"));
+                postData.append("&enc_val=").append(URLEncoder.encode(encVal, "UTF-8")).append("&merchant_param1=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_param1"), "UTF-8")).append("&merchant_param2=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_param2"), "UTF-8")).append("&merchant_param3=").append(URLEncoder.encode(mainIntent.getStringExtra("merchant_param3"), "UTF-8"));
 
                 // The encoded string is pure ASCII, so getBytes gives the same bytes under any
                 // default charset.
-                binding.webView.postUrl(mainIntent.getStringExtra("trans_url"), map.toString().getBytes());
+                binding.webView.postUrl(mainIntent.getStringExtra("trans_url"), postData.toString().getBytes());
             } catch (Exception e) {
                 e.printStackTrace();
                 showAlert("Unable to start the payment. Please try again.");
@@ -423,11 +423,11 @@ public class PaymentRequest_Activity extends Activity {
     private void paymentStatus(int isSuccess, String message) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
    DialogLayoutSuccessBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_success,null,false);
-        AlertDialog.Builder alertdialog = new AlertDialog.Builder(context,R.style.alertDialog);
-        alertdialog.setView(binding.getRoot());
+        AlertDialog.Builder builder = new AlertDialog.Builder(context,R.style.alertDialog);
+        builder.setView(binding.getRoot());
         // Not cancelable, so the OK button is the only way to dismiss and finish.
-        alertdialog.setCancelable(false);
-        final  AlertDialog alert = alertdialog.create();
+        builder.setCancelable(false);
+        final  AlertDialog alert = builder.create();
         alert.show();
         if (isSuccess==1) {
             binding.tvTitle.setText(message);
