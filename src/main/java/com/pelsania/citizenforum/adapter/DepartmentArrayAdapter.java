@@ -21,7 +21,6 @@ import java.util.List;
 public class DepartmentArrayAdapter extends ArrayAdapter<Department> {
     private final List<Department> mDepartments;
     private final List<Department> mDepartments_All;
-    private final List<Department> mDepartments_Suggestion;
     private final int mLayoutResourceId;
     private final Context mContext;
 
@@ -33,7 +32,6 @@ public class DepartmentArrayAdapter extends ArrayAdapter<Department> {
         // what is shown, and mDepartments_All is the fixed source.
         mDepartments = new ArrayList<>(departments);
         mDepartments_All = new ArrayList<>(departments);
-        mDepartments_Suggestion = new ArrayList<>();
     }
 
     @Override
