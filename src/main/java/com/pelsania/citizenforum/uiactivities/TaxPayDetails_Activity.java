@@ -8,6 +8,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -256,9 +258,9 @@ public class TaxPayDetails_Activity extends Activity {
                     } else if (villageNameET.getText().toString().trim().matches("")) {
                         Utilities.showMessageString("Please select village", context);
                     } else {
-                        // milkatNo is set only by picking a suggestion. Text typed without picking
-                        // one leaves milkatNo as it was before, while mNo always carries the typed
-                        // text. The payment screen reads the property from "custDetails".
+                        // milkatNo is set only by picking a suggestion, and any later edit of the
+                        // text empties it, while mNo always carries the typed text. The payment
+                        // screen reads the property from "custDetails".
                         MilkatNo.OutputBean custDetails = new MilkatNo.OutputBean();
                         custDetails.setMNO(milkatNo);
                         custDetails.setMilkat_number(autoCompleteTextView.getText().toString().trim());
@@ -316,10 +318,26 @@ public class TaxPayDetails_Activity extends Activity {
             }
         });
 
+        autoCompleteTextView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Typed, cleared or reset text no longer names the picked property.
+                milkatNo = "";
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
         clearIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the text is cleared; milkatNo keeps its last picked value.
+                // Clearing the text also empties milkatNo, through the text watcher.
                 autoCompleteTextView.setText("");
             }
         });
@@ -447,9 +465,11 @@ public class TaxPayDetails_Activity extends Activity {
 
                     if (status.equalsIgnoreCase("Success")) {
                         List<VillageName.OutputBean> outputBeanList = response.body().getOutput();
-                        // Only the first output entry's result is used. The list must hold at
-                        // least one entry when the status is Success.
-                        taxType = outputBeanList.get(0).getResult();
+                        // Only the first output entry's result is used; an empty list leaves
+                        // taxType at "0".
+                        if (!outputBeanList.isEmpty()) {
+                            taxType = outputBeanList.get(0).getResult();
+                        }
                     } else {
                         Utilities.showMessageString(status + " " + msg, context);
                     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.pelsania.citizenforum.R;
 import com.pelsania.citizenforum.StandIn;
 import com.pelsania.citizenforum.Ui;
+import com.pelsania.citizenforum.databinding.model.MilkatNo;
 import com.pelsania.citizenforum.uiactivities.GPOnlineTaxPayment_Activity;
 import com.pelsania.citizenforum.uiactivities.TaxPayDetails_Activity;
 import com.pelsania.citizenforum.uiactivities.TaxPaymentStatus_Activity;
@@ -58,6 +59,25 @@ public class TaxPayDetailsTest {
         Ui.waitUntil(() -> amount.getText().toString().equals("700.00"));
         assertEquals("101 Kalwadi,", ((TextView) screen.findViewById(R.id.mNoTV)).getText() + " "
                 + ((TextView) screen.findViewById(R.id.gpTV)).getText());
+    }
+
+    @Test
+    public void aNumberTypedAfterAPickCarriesNoPickedProperty() {
+        TaxPayDetails_Activity lookup = Robolectric.buildActivity(TaxPayDetails_Activity.class).setup().get();
+        Tap.text("Kalwadi");
+        Ui.waitUntil(() -> "Milkat number fetched successfully\nNow you can search by milkat number.".equals(ShadowToast.getTextOfLatestToast()));
+        AutoCompleteTextView milkat = lookup.findViewById(R.id.autoCompleteTextView);
+        milkat.setText("101");
+        Ui.waitUntil(() -> milkat.getAdapter().getCount() == 1);
+        milkat.showDropDown();
+        ListView dropDown = ReflectionHelpers.<ListPopupWindow>getField(milkat, "mPopup").getListView();
+        dropDown.performItemClick(dropDown.getAdapter().getView(0, null, dropDown), 0, 0);
+        lookup.findViewById(R.id.clearIV).performClick();
+        milkat.setText("102");
+        lookup.findViewById(R.id.btn_getinfo).performClick();
+        MilkatNo.OutputBean custDetails = (MilkatNo.OutputBean) shadowOf(lookup).getNextStartedActivity().getSerializableExtra("custDetails");
+        assertEquals("102", custDetails.getMilkat_number());
+        assertEquals("", custDetails.getMNO());
     }
 
     @Test
