@@ -856,7 +856,11 @@ public class GPOnlineTaxPayment_Activity extends Activity {
                     if (status.equalsIgnoreCase("Success")) {
                         List<VillageName.OutputBean> list = response.body().getOutput();
                         // From here on taxType is no longer "citi", so later taps on the field
-                        // skip this request.
+                        // skip this request. An empty list shows the server's message instead.
+                        if (list.isEmpty()) {
+                            Utilities.showMessageString(status+" "+message1, context);
+                            return;
+                        }
                         taxType=list.get(0).getResult();
                         bindDialog();
                     } else {
