@@ -890,6 +890,9 @@ class MarriageRegistrationActivity : AppCompatActivity() {
                 else if(secondWitnessImagePath==""){
                     Utilities.showMessageString("कृपया दुसऱ्या साक्षीदाराचा फोटो काढा",context)
                 }
+                else if(thirdWitnessImagePath==""){
+                    Utilities.showMessageString("कृपया तिसऱ्या साक्षीदाराचा फोटो काढा",context)
+                }
                 else if(FirstEvidance_AadharCard_PhotoPath==""){
                     Utilities.showMessageString("पहिल्या साक्षीदारांच्या आधारकार्डची प्रत निवडा",context)
                 }
@@ -2404,7 +2407,8 @@ class MarriageRegistrationActivity : AppCompatActivity() {
         }
         // The copy in the app folder is decoded, not the source, so the scaled image is always
         // written back to the app's own file.
-        val bm: Bitmap = BitmapFactory.decodeFile(file.toString())
+        // A failed copy leaves nothing to decode: the slot stays empty and the user is told.
+        val bm: Bitmap = BitmapFactory.decodeFile(file.toString()) ?: return Utilities.showMessageString("Taking picture failed", context)
 
         // Both sides are fixed, so every picture comes out 1024x1024 whatever its original aspect
         // ratio, and non-square images are stretched to fit.

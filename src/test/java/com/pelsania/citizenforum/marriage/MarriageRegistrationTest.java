@@ -119,6 +119,15 @@ public class MarriageRegistrationTest {
         type(R.id.purohitMobileNoET, "98765");
         activity.findViewById(R.id.submitBtn).performClick();
         assertEquals("कृपया पुरोहिताचा १० अंकी मोबाईल क्रमांक प्रविष्ट करा", ShadowToast.getTextOfLatestToast());
+
+        type(R.id.purohitMobileNoET, "9876511111");
+        for (int id : COMMON) {
+            if (id != R.id.thirdProfileIv) {
+                Citizen.attach(activity, id, false);
+            }
+        }
+        activity.findViewById(R.id.submitBtn).performClick();
+        assertEquals("कृपया तिसऱ्या साक्षीदाराचा फोटो काढा", ShadowToast.getTextOfLatestToast());
     }
 
     private static final int[] COMMON = {R.id.husbandProfileIv, R.id.wifeProfileIv, R.id.firstWitnessProfileIv, R.id.secondProfileIv,
