@@ -625,8 +625,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
     /**
      * This one dialog serves every picker. type decides the hint, the field used for filtering,
      * and what a row click writes: 1 is district, 2 is taluka, 3 is GP, 4 is village and 5 is
-     * state. Types 1 to 4 have a filter branch, so for the state list a non-empty query yields
-     * an empty list.
+     * state. Each type has a filter branch.
      */
     private <T> void openDialog(final List<T> outputList, String title, final int type) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.alertDialog);
@@ -692,6 +691,13 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             }
                         }
                     }
+                    else if (type == 5) {
+                        for (StateModel obj : (List<StateModel>) outputList) {
+                            if (obj.getSTATENAME().toLowerCase().contains(query.toLowerCase())) {
+                                filterList.add((T) obj);
+                            }
+                        }
+                    }
                     setDistRecyclerView(filterList, recyclerView, alertDialog, type);
                 } else {
                     setDistRecyclerView(outputList, recyclerView, alertDialog, type);
@@ -732,6 +738,13 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                             }
                         }
                     }
+                    else if (type == 5) {
+                        for (StateModel obj : (List<StateModel>) outputList) {
+                            if (obj.getSTATENAME().toLowerCase().contains(query.toLowerCase())) {
+                                filterList.add((T) obj);
+                            }
+                        }
+                    }
                     setDistRecyclerView(filterList, recyclerView, alertDialog, type);
                 } else {
                     setDistRecyclerView(outputList, recyclerView, alertDialog, type);
@@ -754,7 +767,7 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
             public <t> void rowItemClick(View view, t obj) {
                 // A district, taluka or GP pick clears the chosen child, so Save is blocked until a
                 // new search result is picked for the new location.
-                if (type != 4) {
+                if (type < 4) {
                     certificateHolderID="";
                 }
                 if (type == 1) {
@@ -798,6 +811,8 @@ public class BirthRegisterCertificateActivity extends AppCompatActivity {
                     villageId = pojo.getVillageCode();
                     villageName = pojo.getVillageNameEng();
                     binding.villageET.setText(villageName);
+                } else if (type == 5) {
+                    binding.stateET.setText(((StateModel) obj).getSTATENAME());
                 }
                 alertDialog.dismiss();
             }

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsania.citizenforum.R;
@@ -59,6 +60,8 @@ public class BirthCertificateRequestTest {
         Citizen.clickRow(rows, 0, R.id.nameTV);
         assertEquals("Aarav Ramesh Patil", text(R.id.childNameEt));
         assertEquals("04-05-2019", text(R.id.edt_dob));
+        Dialog states = Citizen.clickAndWaitForDialog(screen.findViewById(R.id.stateET));
+        Citizen.clickRow(states.findViewById(R.id.recyclerView), 0, R.id.nameTV);
 
         Dialog done = Citizen.clickAndWaitForDialog(screen.findViewById(R.id.btn_save));
         assertTrue(Citizen.texts(done), Citizen.texts(done).contains("Birth Certificate request submitted"));
@@ -113,6 +116,7 @@ public class BirthCertificateRequestTest {
 
         Dialog states = Citizen.clickAndWaitForDialog(screen.findViewById(R.id.stateET));
         RecyclerView state = states.findViewById(R.id.recyclerView);
+        ((SearchView) states.findViewById(R.id.searchView)).setQuery("maha", false);
         Ui.waitUntil(() -> state.getChildCount() == 1);
         assertEquals("Maharashtra\n", Ui.texts(state));
     }
