@@ -300,7 +300,8 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
         Call<ResponseModel> call = null;
         String certiFicateTypeID = orderDetails.getCertiFicateTypeID();
 
-        // Only type IDs "7", "1", "8", "9" and "10" are mapped to a download endpoint.
+        // Only type IDs "7", "1", "8", "9" and "10" are mapped to a download endpoint; any other
+        // type gets a message instead of a request.
         if (certiFicateTypeID.equalsIgnoreCase("7")) {
             call = webApi.getCertificateFilePath(
                     orderDetails.getReqID(),
@@ -331,6 +332,10 @@ public class CertificateListActivity extends AppCompatActivity implements Interf
                     orderDetails.getCertificateHolderID());
         }
 
+        if (call == null) {
+            Utilities.showAlertDialog(context, orderDetails.getCERTNAME(), "This certificate cannot be downloaded here.", false);
+            return;
+        }
         customProgressBar.showDialog();
         call.enqueue(new Callback<ResponseModel>() {
             @Override
