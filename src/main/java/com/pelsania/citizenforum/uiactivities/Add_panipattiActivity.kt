@@ -141,10 +141,15 @@ class Add_panipattiActivity : AppCompatActivity() {
             return
         }
         dialogSheet.dismiss()
-        // Only the district text goes into the Intent, under the key "distName".
+        // The sheet's texts go into the Intent under the keys that ViewMilkatNoActivity reads.
         startActivity(
             Intent(context, ViewMilkatNoActivity::class.java)
                 .putExtra("distName", binding.distET.text.toString())
+                .putExtra("talukaName", binding.talukaET.text.toString())
+                .putExtra("gpName", binding.gpET.text.toString())
+                .putExtra("villageName", binding.villageET.text.toString())
+                .putExtra("taxType", binding.taxTypeET.text.toString())
+                .putExtra("milkatNo", binding.mnoET.text.toString())
         )
     }
 }
