@@ -43,11 +43,7 @@ public class TaxPayDetailsTest {
         assertEquals("Please enter valid milkat number", ShadowToast.getTextOfLatestToast());
 
         AutoCompleteTextView milkat = lookup.findViewById(R.id.autoCompleteTextView);
-        milkat.setText("101");
-        Ui.waitUntil(() -> milkat.getAdapter().getCount() == 1);
-        milkat.showDropDown();
-        ListView dropDown = ReflectionHelpers.<ListPopupWindow>getField(milkat, "mPopup").getListView();
-        dropDown.performItemClick(dropDown.getAdapter().getView(0, null, dropDown), 0, 0);
+        pickTheSuggestion(milkat, "101");
         lookup.findViewById(R.id.btn_getinfo).performClick();
         Intent pay = shadowOf(lookup).getNextStartedActivity();
         assertTrue(lookup.isFinishing());
@@ -67,11 +63,7 @@ public class TaxPayDetailsTest {
         Tap.text("Kalwadi");
         Ui.waitUntil(() -> "Milkat number fetched successfully\nNow you can search by milkat number.".equals(ShadowToast.getTextOfLatestToast()));
         AutoCompleteTextView milkat = lookup.findViewById(R.id.autoCompleteTextView);
-        milkat.setText("101");
-        Ui.waitUntil(() -> milkat.getAdapter().getCount() == 1);
-        milkat.showDropDown();
-        ListView dropDown = ReflectionHelpers.<ListPopupWindow>getField(milkat, "mPopup").getListView();
-        dropDown.performItemClick(dropDown.getAdapter().getView(0, null, dropDown), 0, 0);
+        pickTheSuggestion(milkat, "101");
         lookup.findViewById(R.id.clearIV).performClick();
         milkat.setText("102");
         lookup.findViewById(R.id.btn_getinfo).performClick();
@@ -86,5 +78,14 @@ public class TaxPayDetailsTest {
         status.findViewById(R.id.tool_leftbtn).performClick();
         assertEquals(TaxPayDetails_Activity.class.getName(), shadowOf(status).getNextStartedActivity().getComponent().getClassName());
         assertTrue(status.isFinishing());
+    }
+
+    /** Types the number and taps its one suggestion in the drop-down. */
+    private static void pickTheSuggestion(AutoCompleteTextView milkat, String number) {
+        milkat.setText(number);
+        Ui.waitUntil(() -> milkat.getAdapter().getCount() == 1);
+        milkat.showDropDown();
+        ListView dropDown = ReflectionHelpers.<ListPopupWindow>getField(milkat, "mPopup").getListView();
+        dropDown.performItemClick(dropDown.getAdapter().getView(0, null, dropDown), 0, 0);
     }
 }
